@@ -361,13 +361,13 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 			if(vv<=7)	{ yub7=co(g,ifj,ibri,ux,uy,brx7,-99+pan	,100,10,200,100); }
 			if(vv<=8)	{ yub8=co(g,ifj,ibri,ux,uy,brx8,-131+pan	,100,10,100,100); }
 			if(vv<=9)	{ yub9=co(g,ifj,ibri,ux,uy,brx9,-163+pan	,100,10,200,100); }
-			if(vv<=10)	{ yub10=co(g,ifj,ibri,ux,uy,brx10-19,-195+pan	,10,200,100,100); }
-			if(vv<=11)	{ yub11=co(g,ifj,ibri,ux,uy,brx11-19,-228+pan	,10,100,300,100); }
+			if(vv<=10)	{ yub10=co(g,ifj,ibri,ux,uy,brx10-19,-195+pan	,100,10,200,100); }
+			if(vv<=11)	{ yub11=co(g,ifj,ibri,ux,uy,brx11-19,-228+pan	,100,10,300,100); }
 			if(vv<=12)	{ yub12=co(g,ifj,ibri,ux,uy,brx12,-260+pan	,100,10,100	,100); }
-			if(vv<=13)	{ yub13=co(g,ifj,ibri,ux,uy,brx13-19,-292+pan	,10,100,200,100); }
+			if(vv<=13)	{ yub13=co(g,ifj,ibri,ux,uy,brx13-19,-292+pan	,100,10,200,100); }
 			if(vv<=14)	{ yub14=co(g,ifj,ibri,ux,uy,brx14,-323+pan	,100,10,100	,100); }
 			if(vv<=15)	{ yub15=co(g,ifj,ibri,ux,uy,brx15,-355+pan	,100,10,100	,100); }
-			if(vv<=16)	{ yub16=co(g,ifj,ibri,ux,uy,brx16-19,-387+pan	,10,100,200,100); }
+			if(vv<=16)	{ yub16=co(g,ifj,ibri,ux,uy,brx16-19,-387+pan	,100,10,200,100); }
 			if(vv<=17)	{ yub17=co(g,ifj,ibri,ux,uy,brx17,-419+pan	,100,10,100	,100); }
 
 		}
@@ -429,7 +429,7 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 		g.drawImage(ibri, brx6, -68 + pan, Graphics.TOP | Graphics.LEFT);
 		g.drawImage(ibri, brx6 - 19, - 68+pan, Graphics.TOP | Graphics.LEFT);
 
-		if (cntrr7 >= 25) {
+		if (cntrr7 <= 25) {
 			g.drawImage(ibri, brx7, -100+pan, Graphics.TOP | Graphics.LEFT);
 			g.drawImage(ibri, brx7 + 19, -100+pan, Graphics.TOP | Graphics.LEFT);
 		} else if (cntrr7 > 25 && cntrr7 <= 50 ) {
@@ -1655,7 +1655,8 @@ else
 		{
 			midlet.checkPause =true;
 		}
-else{
+// While paused, bricks, Franky and Aurangzeb stay where they are.
+else if(midlet.checkPause==false){
 
 			if (!midlet.falling) {
 				/** moving Frany LEFT and RIGHT **/
@@ -2576,7 +2577,7 @@ else{
 					midlet.oes=1;
 					}
 		}
-	else if(midlet.check==6)
+	else if(midlet.check==7)
 		{
 		if((midlet.ox-midlet.brx7)<0)
 		{

@@ -1,0 +1,116 @@
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.media.Player;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+/** Start, the menu and the screens it opens. */
+public class MenuTest {
+
+	@Test
+	public void splashRunsIntoTitleAndFireOpensMenu() {
+		FrankySinghInAgra_SE1 m = Emu.start();
+		assertEquals(0, m.a);
+		assertSame(m.intro, m.display.getCurrent());
+		Emu.waitFor(() -> m.a == 1 && m.j == 5);
+		Emu.key(m.intro, Canvas.FIRE);
+		Emu.waitFor(() -> m.a == 2);
+	}
+
+	@Test
+	public void menuCyclesItsEightEntriesAndEachKeyOpensOne() throws Exception {
+		FrankySinghInAgra_SE1 m = Emu.menu();
+		Emu.key(m.intro, Canvas.LEFT);
+		assertEquals(8, m.no);
+		Emu.key(m.intro, Canvas.RIGHT);
+		assertEquals(1, m.no);
+		Emu.key(m.intro, Canvas.RIGHT);
+		Emu.press(m.intro, Canvas.KEY_STAR);
+		Emu.waitFor(() -> m.a == 3);
+		Emu.key(m.intro, Canvas.FIRE);
+		Emu.waitFor(() -> m.a == 2);
+		Emu.press(m.intro, Canvas.KEY_NUM1);
+		Emu.waitFor(() -> m.a == 3);
+		Emu.key(m.intro, Canvas.FIRE);
+		Emu.waitFor(() -> m.a == 2);
+		Emu.command(m, m.intro, "");
+		Emu.waitFor(() -> m.a == 3);
+	}
+
+	@Test
+	public void game2playShowsTwoPagesOfTheStory() {
+		FrankySinghInAgra_SE1 m = Emu.menu();
+		Emu.choose(m, 2);
+		Emu.waitFor(() -> m.a == 3);
+		assertEquals(0, m.xy);
+		Emu.key(m.intro, Canvas.DOWN);
+		Emu.key(m.intro, Canvas.DOWN);
+		assertEquals(1, m.xy);
+		Emu.key(m.intro, Canvas.UP);
+		Emu.key(m.intro, Canvas.UP);
+		assertEquals(0, m.xy);
+		Emu.key(m.intro, Canvas.FIRE);
+		Emu.waitFor(() -> m.a == 2);
+	}
+
+	@Test
+	public void how2playShowsTwoPagesOfControls() {
+		FrankySinghInAgra_SE1 m = Emu.menu();
+		Emu.choose(m, 3);
+		Emu.waitFor(() -> m.a == 4);
+		Emu.key(m.intro, Canvas.DOWN);
+		assertEquals(1, m.xy);
+		Emu.key(m.intro, Canvas.UP);
+		assertEquals(0, m.xy);
+		Emu.key(m.intro, Canvas.FIRE);
+		Emu.waitFor(() -> m.a == 2);
+	}
+
+	@Test
+	public void aboutOpensAndFireReturns() {
+		FrankySinghInAgra_SE1 m = Emu.menu();
+		Emu.choose(m, 7);
+		Emu.waitFor(() -> m.a == 8);
+		Emu.key(m.intro, Canvas.FIRE);
+		Emu.waitFor(() -> m.a == 2);
+	}
+
+	@Test
+	public void soundOffStartsNoJumpOrGameOverSoundAndOnStartsThem() {
+		FrankySinghInAgra_SE1 m = Emu.menu();
+		Emu.choose(m, 6);
+		Emu.waitFor(() -> m.sound == 1);
+		Emu.play(m);
+		jump(m);
+		assertNotEquals(Player.STARTED, m.jumps.getState());
+		m.check = 17;
+		Emu.waitFor(() -> m.a == 15);
+		assertNotEquals(Player.STARTED, m.overs.getState());
+		Emu.press(m.gameover, -6);
+		Emu.choose(m, 6);
+		Emu.waitFor(() -> m.sound == 0);
+		Emu.play(m);
+		jump(m);
+		assertEquals(Player.STARTED, m.jumps.getState());
+	}
+
+	private static void jump(FrankySinghInAgra_SE1 m) {
+		int up = m.obj.getKeyCode(Canvas.UP);
+		m.obj.keyPressed(up);
+		Emu.waitFor(() -> m.ju == 1 && m.juf >= 4);
+		m.obj.keyReleased(up);
+		Emu.waitFor(() -> m.ju == 0);
+	}
+
+	@Test
+	public void exitFromTheMenuAndTheExitCommandDestroyTheMidlet() throws Exception {
+		FrankySinghInAgra_SE1 m = Emu.menu();
+		Emu.choose(m, 8);
+		Emu.waitFor(() -> MIDletBridge.getCurrentMIDlet() != m);
+		FrankySinghInAgra_SE1 m2 = Emu.menu();
+		Emu.command(m2, m2.intro, "Exit");
+		Emu.waitFor(() -> MIDletBridge.getCurrentMIDlet() != m2);
+	}
+}

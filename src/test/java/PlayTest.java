@@ -1,0 +1,111 @@
+import static org.junit.Assert.*;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Form;
+
+import org.junit.Test;
+
+/** Play, pause and game over, and the rules of the climb. */
+public class PlayTest {
+
+	@Test
+	public void frankyWalksJumpsOntoBrick1WhileTheSecondsCountAndAurangzebClimbs() {
+		FrankySinghInAgra_SE1 m = Emu.game();
+		int right = m.obj.getKeyCode(Canvas.RIGHT);
+		int x = m.ux;
+		m.obj.keyPressed(right);
+		Emu.waitFor(() -> m.ux >= x + 6);
+		m.obj.keyReleased(right);
+		Emu.jumpOntoBrick1(m);
+		assertEquals(32, m.pan);
+		Emu.waitFor(() -> m.sec >= 2);
+		Emu.waitFor(20000, () -> m.check >= 2);
+	}
+
+	@Test
+	public void walkingOffABrickDropsFrankyToTheGround() {
+		FrankySinghInAgra_SE1 m = Emu.game();
+		Emu.jumpOntoBrick1(m);
+		int code = m.obj.getKeyCode(m.brx1 - 19 >= 20 ? Canvas.LEFT : Canvas.RIGHT);
+		m.obj.keyPressed(code);
+		Emu.waitFor(() -> m.falling);
+		m.obj.keyReleased(code);
+		Emu.waitFor(() -> !m.falling && m.vv == 0 && m.pan == 0 && m.uy == m.h - 4);
+	}
+
+	@Test
+	public void aCrumblingRowDropsFrankyAndMovesTheBrick() {
+		FrankySinghInAgra_SE1 m = Emu.game();
+		Emu.jumpOntoBrick1(m);
+		int c = m.cntrr1;
+		Emu.waitFor(() -> m.cntrr1 > c);
+		m.cntrr1 = 78;
+		Emu.waitFor(() -> m.falling);
+		assertTrue(m.brx1 < 0);
+		Emu.waitFor(() -> !m.falling && m.vv == 0 && m.pan == 0);
+	}
+
+	@Test
+	public void aurangzebSixRowsAheadIsKnockedBackOnlyWhileHeHasLivesLeft() {
+		FrankySinghInAgra_SE1 m = Emu.game();
+		m.check = 7;
+		Emu.waitFor(() -> m.check == 1 && m.lifeO == 1);
+		m.lifeO = m.rrr + 1;
+		m.check = 7;
+		Emu.sleep(1500);
+		assertTrue(m.check >= 7);
+	}
+
+	@Test
+	public void poundPausesAndResumesHidingPausesStarAndMainMenuLeaveAndContinueResumes() throws Exception {
+		FrankySinghInAgra_SE1 m = Emu.game();
+		Emu.press(m.obj, Canvas.KEY_POUND);
+		assertTrue(m.checkPause);
+		Emu.sleep(200);
+		int time = m.time, brx = m.brx2, ux = m.ux;
+		Emu.key(m.obj, Canvas.RIGHT);
+		Emu.sleep(500);
+		assertEquals(time, m.time);
+		assertEquals(brx, m.brx2);
+		assertEquals(ux, m.ux);
+		Emu.press(m.obj, Canvas.KEY_POUND);
+		Emu.waitFor(() -> m.time > time);
+
+		Emu.press(m.obj, Canvas.KEY_STAR);
+		assertEquals(2, m.a);
+		Emu.waitFor(() -> m.display.getCurrent() == m.intro);
+		assertEquals(1, m.game);
+		Emu.play(m);
+		int t2 = m.time;
+		Emu.waitFor(() -> m.time > t2);
+
+		Emu.command(m, m.obj, "Main Menu");
+		assertEquals(2, m.a);
+		Emu.play(m);
+
+		m.display.setCurrent(new Form("Call"));
+		Emu.waitFor(() -> m.checkPause);
+	}
+
+	@Test
+	public void gameOverShowsTheWinnerAndTheLeftSoftKeyResetsToPlayAgain() {
+		FrankySinghInAgra_SE1 m = Emu.game();
+		m.check = 17;
+		Emu.waitFor(() -> m.a == 15 && m.display.getCurrent() == m.gameover);
+		assertEquals(0xd02020, Emu.pixel(m.gameover, 64, 8));
+		Emu.press(m.gameover, -6);
+		assertEquals(2, m.a);
+		assertEquals(1, m.gameend);
+		assertEquals(0, m.sec);
+		assertEquals(1, m.check);
+		Emu.play(m);
+		assertEquals(0, m.gameend);
+
+		m.yub17 = true;
+		Emu.waitFor(() -> m.a == 15 && m.display.getCurrent() == m.gameover);
+		assertEquals(0x2060e0, Emu.pixel(m.gameover, 64, 8));
+		Emu.press(m.gameover, -8);
+		assertEquals(2, m.a);
+		assertEquals(0, m.vv);
+	}
+}

@@ -505,7 +505,29 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 
 	}
 	
+	/** Reads the Top Score string that Entername saves back into str and scr. */
 	void restartGame(String store) {		
+		if (store == null) {
+			return;
+		}
+		String sep = "@/*~^()!#%&";
+		String names[] = new String[6];
+		int scores[] = new int[6];
+		int from = 0;
+		try {
+			for (int i = 0; i < 6; i++) {
+				int at = store.indexOf(sep.charAt(2 * i), from);
+				names[i] = store.substring(from, at);
+				int end = (i < 5) ? store.indexOf(sep.charAt(2 * i + 1), at + 1) : store.length();
+				scores[i] = Integer.parseInt(store.substring(at + 1, end));
+				from = end + 1;
+			}
+		} catch (RuntimeException e) {
+			// A name holding one of the separators can't be split: the defaults stay.
+			return;
+		}
+		str = names;
+		scr = scores;
 	}
 	
 	/**
@@ -2882,6 +2904,13 @@ else if(midlet.checkPause==false){
 			switch (getGameAction(keyCode)) {
 				
 				case FIRE:
+					// After a game Franky won, FIRE opens the submit prompt with the game's time.
+					// The next game resets through gameend.
+					if (midlet.check != 17 && midlet.vv == 17) {
+						midlet.a = 11;
+						midlet.display.setCurrent(midlet.intro);
+						break;
+					}
 					midlet.playagain();
 					if (midlet.a == 7) {
 						midlet.shwScr = new ShowScore(midlet);
@@ -3655,8 +3684,8 @@ else if(midlet.checkPause==false){
 						} else if (midlet.a == 11) {
 							midlet.yes = false;
 									midlet.scr[5] = midlet.sec;
-									if ((midlet.sec <= midlet.scr[0]) && (midlet.sec <= midlet.scr[1]) && (midlet.sec <= midlet.scr[2])
-										&& (midlet.sec <= midlet.scr[3]) && (midlet.sec <= midlet.scr[4])) {
+									if ((midlet.sec >= midlet.scr[0]) && (midlet.sec >= midlet.scr[1]) && (midlet.sec >= midlet.scr[2])
+										&& (midlet.sec >= midlet.scr[3]) && (midlet.sec >= midlet.scr[4])) {
 										midlet.a = 2;
 										midlet.display.setCurrent(midlet.intro);
 									} else {

@@ -504,6 +504,12 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 		display.setCurrent(gameover);
 
 	}
+
+	/** The score server: the JAD's Score-Server property, else the game's own address. */
+	String server() {
+		String s = getAppProperty("Score-Server");
+		return (s == null) ? "http://203.0.113.129" : s;
+	}
 	
 	/** Reads the Top Score string that Entername saves back into str and scr. */
 	void restartGame(String store) {		
@@ -2956,7 +2962,8 @@ else if(midlet.checkPause==false){
 		if(this.cnt>=0)
 			this.cnt++;    					
 		System.out.println(this.cnt+" cnt");
-		// subPoints runs on the tick where cnt becomes 1. A negative cnt is never incremented.
+		// subPoints runs on the tick where cnt becomes 1, the tick after OK or Try Again sets it
+		// to 0. A negative cnt is never incremented.
 		if(this.cnt==1) this.subPoints();
 		System.out.println(this.cnt+" cntt");
 	}
@@ -2967,7 +2974,7 @@ else if(midlet.checkPause==false){
 		try {
 			String scr="score=";
 			String name="name=";
-			String str="http://203.0.113.129/wapsite/SubmitScore.asp?";
+			String str=midlet.server()+"/wapsite/SubmitScore.asp?";
 			String game = "game=FrankySinghInAgra_60";
 			String series = "series=60";
 			// Spaces in the name become underscores because the query string is built by plain
@@ -2975,10 +2982,11 @@ else if(midlet.checkPause==false){
 			str += game+"&"+name+this.strName.replace(' ','_')+"&"+scr+this.points+"&"+series;
 			if(conn == null)
 				conn =(HttpConnection) Connector.open(str);
-			conn.getLength();
+			conn.getResponseCode();
 			
-			// The response body is not read. In MIDP, calling getLength moves the connection out
-			// of setup, and that is what sends the request.
+			// The response body is not read. In MIDP, calling getResponseCode moves the connection
+			// out of setup, and that is what sends the request. Unlike getLength, it throws when
+			// the server can't be reached.
 			while(this.size() > 0){
 				this.delete(this.size() - 1);
 			}
@@ -3010,7 +3018,6 @@ else if(midlet.checkPause==false){
 			conn=null;
 		midlet.subPts=null;
 			checkSub = 0;
-			midlet.intro = new Intro(midlet);
 			midlet.a = 2;
 			midlet.display.setCurrent(midlet.intro);			
 		} else if(c == cmOK) {
@@ -3018,13 +3025,13 @@ else if(midlet.checkPause==false){
 			// submit, and later presses are ignored.
 			checkSub++;
 			if(checkSub == 1) {
-				cnt = 1;
+				cnt = 0;
 				this.append("Submiting your score please wait...");
 			}
 		} else if(c==cmTry){
 			checkSub++;
 			if(checkSub == 1) {
-				cnt = 1;
+				cnt = 0;
 				while(this.size() > 1){
 					this.delete(this.size() - 1);
 				}
@@ -3035,7 +3042,8 @@ else if(midlet.checkPause==false){
 
 	public void setData(int points,String strName) {
 		this.points = points;
-		cnt=0;
+		// cnt stays -1, so nothing is sent until OK.
+		cnt=-1;
 		checkSub=0;
 		this.strName=new String(strName);
 		this.append("Name "+strName+"\nScore "+points+"\n");
@@ -3083,9 +3091,9 @@ else if(midlet.checkPause==false){
 					midlet.gamePaint=0;
 					
 					if (midlet.yes) {
-						midlet.a = 11;
 						midlet.subPts = new SubmitPoints(midlet);
 						midlet.subPts.setData(midlet.sec, midlet.name1);
+						midlet.a = 13;
 						midlet.display.setCurrent(midlet.subPts);
 					} else {
 						midlet.a = 2;
@@ -3151,7 +3159,7 @@ else if(midlet.checkPause==false){
 				score = new String[TOP + 1][COL];
 				str = "";
 				String gameName = "FrankySinghInAgra_60";    						
-				String str1 = "http://203.0.113.129/wapsite/ShowScore.asp?";
+				String str1 = midlet.server() + "/wapsite/ShowScore.asp?";
 				String series = "series=60";
 				String top = "top=" + TOP;
 				str1 += "game=" + gameName + "&" + series + "&" + top;    						
@@ -3185,8 +3193,7 @@ else if(midlet.checkPause==false){
 					} catch(Exception e1) {}
 				}
 				midlet.a = 2;
-				midlet.display.setCurrent(altErr);
-				midlet.display.setCurrent(midlet.intro);
+				midlet.display.setCurrent(altErr, midlet.intro);
 				while(this.size() > 0){
 					this.delete(this.size() - 1);
 				}
@@ -3234,8 +3241,9 @@ else if(midlet.checkPause==false){
 					} catch(Exception e){}
 					this.append("Top 10 scores\n");
 					for(int t = 0;t < TOP; t++){
-	     					// Each of the TOP rows is listed with its name and score fields.
-	     					if(score[t][0].length() != 0||score[t][0]!="null"){
+	     					// Each row with a name is listed with its name and score fields, so an
+	     					// empty reply lists none.
+	     					if(score[t][0].length() != 0&&score[t][0]!="null"){
 	     						this.append("" + (t + 1) + ". " + score[t][0] + " - " + score[t][1] + '\n');
 	     					}
 	     				}		        		
@@ -3634,8 +3642,7 @@ else if(midlet.checkPause==false){
 							midlet.shwScr.cnt = 1;
 							midlet.display.setCurrent(midlet.shwScr);
 							midlet.a = 14;
-						}
-						if (midlet.a == 11) {
+						} else if (midlet.a == 11) {
 							midlet.n1 = new Entername(midlet);
 							midlet.display.setCurrent(midlet.n1);
 							midlet.yes = true;

@@ -812,6 +812,88 @@ midlet.gamePaint=midlet.gamePaint+1;
 			g.drawImage(midlet.ibgp, 0, -428 - 84 + midlet.pan, Graphics.TOP | Graphics.LEFT);
 			g.drawImage(midlet.ibgp, 0, -428 - 112 + midlet.pan, Graphics.TOP | Graphics.LEFT);
 			midlet.dB(g);
+
+			/*TOOLS ON BRICKS 1, 3, 5, 7 AND 9*/
+			if (midlet.shw1) {
+				g.drawImage(midlet.iwep3, midlet.wep1x, 92 + midlet.pan, Graphics.LEFT | Graphics.BOTTOM);
+			}
+			if (midlet.shw2) {
+				g.drawImage(midlet.iwep3, midlet.wep2x, 28 + midlet.pan, Graphics.LEFT | Graphics.BOTTOM);
+			}
+			if (midlet.shw3) {
+				g.drawImage(midlet.iwep3, midlet.wep3x, -36 + midlet.pan, Graphics.LEFT | Graphics.BOTTOM);
+			}
+			if (midlet.shw4) {
+				g.drawImage(midlet.iwep3, midlet.wep4x, -100 + midlet.pan, Graphics.LEFT | Graphics.BOTTOM);
+			}
+			if (midlet.shw5) {
+				g.drawImage(midlet.iwep3, midlet.wep5x, -164 + midlet.pan, Graphics.LEFT | Graphics.BOTTOM);
+			}
+			// Standing on a brick whose tool is shown collects it.
+			if (midlet.vv == 1 && midlet.shw1) {
+				midlet.shw1 = false;
+				midlet.wepcnt++;
+			} else if (midlet.vv == 3 && midlet.shw2) {
+				midlet.shw2 = false;
+				midlet.wepcnt++;
+			} else if (midlet.vv == 5 && midlet.shw3) {
+				midlet.shw3 = false;
+				midlet.wepcnt++;
+			} else if (midlet.vv == 7 && midlet.shw4) {
+				midlet.shw4 = false;
+				midlet.wepcnt++;
+			} else if (midlet.vv == 9 && midlet.shw5) {
+				midlet.shw5 = false;
+				midlet.wepcnt++;
+			}
+
+			/*FRANKY THROWS A TOOL*/
+			if (midlet.uth == 1) {
+				midlet.uth = 0;
+				midlet.futh = 1;
+				midlet.utho = true;
+				midlet.w1x = midlet.ux;
+				midlet.uthy = midlet.uy - 20;
+			}
+			// futh counts the throw's paints: ift for 1 and 2, ift1 for 3 and 4, then 0 again.
+			if (midlet.futh > 0) {
+				if (midlet.es == 1) //going right
+				{
+					g.drawImage(midlet.futh < 3 ? midlet.ift : midlet.ift1, midlet.ux, midlet.uy, Graphics.LEFT | Graphics.BOTTOM);
+				}
+				if (midlet.we == 1) //going left
+				{
+					g.drawImage(midlet.futh < 3 ? midlet.iftd : midlet.ift1d, midlet.ux, midlet.uy, Graphics.LEFT | Graphics.BOTTOM);
+				}
+				midlet.futh++;
+				if (midlet.futh > 4) {
+					midlet.futh = 0;
+				}
+			}
+			if (midlet.utho) {
+				/* the tool flies 4 px a paint toward Aurangzeb */
+				if (midlet.w1x < midlet.ox) {
+					midlet.w1x += 4;
+					g.drawImage(midlet.iwep3, midlet.w1x, midlet.uthy, Graphics.TOP | Graphics.LEFT);
+				} else {
+					midlet.w1x -= 4;
+					g.drawImage(midlet.iwep3d, midlet.w1x, midlet.uthy, Graphics.TOP | Graphics.LEFT);
+				}
+				// A hit knocks him back one row. A tool that reaches his column without meeting
+				// him, or leaves the field, is gone.
+				if (midlet.co(g, midlet.ifow1, midlet.iwep3, midlet.ox, midlet.oy - midlet.ifow1.getHeight(), midlet.w1x, midlet.uthy, 100, 100, 100, 100)) {
+					midlet.hitf = true;
+					midlet.utho = false;
+					midlet.w1x = -200;
+					if (midlet.check > 1) {
+						midlet.check--;
+					}
+				} else if ((midlet.w1x + midlet.iwep3.getWidth() > midlet.ox && midlet.w1x < midlet.ox + midlet.ifow1.getWidth())
+						|| midlet.w1x < 0 || midlet.w1x > 128) {
+					midlet.utho = false;
+					midlet.w1x = -200;
+				}
+			}
 			if (midlet.futh == 0) {
 
 				

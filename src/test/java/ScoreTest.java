@@ -31,7 +31,7 @@ public class ScoreTest {
 	public void aWonTimeIsRecordedInOrderUnderANameAndSurvivesARestart() throws Exception {
 		File[] suites = new File(System.getProperty("user.home"), ".microemulator").listFiles();
 		for (int i = 0; suites != null && i < suites.length; i++) {
-			for (File f : suites[i].listFiles()) f.delete();
+			if (suites[i].isDirectory()) for (File f : suites[i].listFiles()) f.delete();
 		}
 		FrankySinghInAgra_SE1 m = Emu.game("--rms", "file");
 		win(m, 50);

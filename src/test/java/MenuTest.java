@@ -39,11 +39,11 @@ public class MenuTest {
 		Emu.waitFor(() -> m.a == 3);
 	}
 
-	@Test
-	public void game2playShowsTwoPagesOfTheStory() {
+	/** Opens menu entry no, which shows the two pages of screen a; DOWN and UP turn them, FIRE returns. */
+	private static void twoPages(int no, int a) {
 		FrankySinghInAgra_SE1 m = Emu.menu();
-		Emu.choose(m, 2);
-		Emu.waitFor(() -> m.a == 3);
+		Emu.choose(m, no);
+		Emu.waitFor(() -> m.a == a);
 		assertEquals(0, m.xy);
 		Emu.key(m.intro, Canvas.DOWN);
 		Emu.key(m.intro, Canvas.DOWN);
@@ -56,16 +56,13 @@ public class MenuTest {
 	}
 
 	@Test
+	public void game2playShowsTwoPagesOfTheStory() {
+		twoPages(2, 3);
+	}
+
+	@Test
 	public void how2playShowsTwoPagesOfControls() {
-		FrankySinghInAgra_SE1 m = Emu.menu();
-		Emu.choose(m, 3);
-		Emu.waitFor(() -> m.a == 4);
-		Emu.key(m.intro, Canvas.DOWN);
-		assertEquals(1, m.xy);
-		Emu.key(m.intro, Canvas.UP);
-		assertEquals(0, m.xy);
-		Emu.key(m.intro, Canvas.FIRE);
-		Emu.waitFor(() -> m.a == 2);
+		twoPages(3, 4);
 	}
 
 	@Test

@@ -4,6 +4,8 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Form;
 
 import org.junit.Test;
+import org.microemu.device.DeviceFactory;
+import org.microemu.device.j2se.J2SEInputMethod;
 
 /** Play, pause and game over, and the rules of the climb. */
 public class PlayTest {
@@ -85,6 +87,25 @@ public class PlayTest {
 
 		m.display.setCurrent(new Form("Call"));
 		Emu.waitFor(() -> m.checkPause);
+	}
+
+	/** # and * as the window types them with Shift: pressed as the sign, released as the digit beneath. */
+	@Test
+	public void poundAndStarTypedWithShiftInTheWindowWorkEveryTime() {
+		FrankySinghInAgra_SE1 m = Emu.game();
+		J2SEInputMethod keys = (J2SEInputMethod) DeviceFactory.getDevice().getInputMethod();
+		keys.buttonPressed(null, '#');
+		keys.buttonReleased(null, '3');
+		Emu.waitFor(() -> m.checkPause);
+		keys.buttonPressed(null, '#');
+		keys.buttonReleased(null, '3');
+		Emu.waitFor(() -> !m.checkPause);
+		for (int i = 0; i < 2; i++) {
+			keys.buttonPressed(null, '*');
+			keys.buttonReleased(null, '8');
+			Emu.waitFor(() -> m.a == 2);
+			Emu.play(m);
+		}
 	}
 
 	@Test

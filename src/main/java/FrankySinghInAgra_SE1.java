@@ -632,6 +632,12 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 	}
 
 	public void startApp() {
+		// startApp runs again when the MIDlet resumes after pauseApp (MicroEmulator's window
+		// restored). The timer and the screens of the first start go on as they were: no second
+		// timer drives the game, and the game is not reset to the splash.
+		if (display.getCurrent() != null) {
+			return;
+		}
 			 store=SaveGame.getGameData();
 		restartGame(store);
 		/** LOADING IMAGES **/

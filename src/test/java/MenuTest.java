@@ -4,6 +4,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.media.Player;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 
 /** Start, the menu and the screens it opens. */
@@ -17,6 +18,19 @@ public class MenuTest {
 		Emu.waitFor(() -> m.a == 1 && m.j == 5);
 		Emu.key(m.intro, Canvas.FIRE);
 		Emu.waitFor(() -> m.a == 2);
+	}
+
+	/** Minimizing and restoring MicroEmulator's window calls pauseApp, then startApp again. */
+	@Test
+	public void aResumeKeepsTheScreenAndOneTick() throws Exception {
+		FrankySinghInAgra_SE1 m = Emu.menu();
+		MIDletAccess app = MIDletBridge.getMIDletAccess(m);
+		app.pauseApp();
+		app.startApp();
+		m.mt = 0;
+		Emu.sleep(800);
+		assertEquals(2, m.a);
+		assertTrue(m.mt <= 13);
 	}
 
 	@Test

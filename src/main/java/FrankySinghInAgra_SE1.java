@@ -2999,14 +2999,15 @@ else if(midlet.checkPause==false){
 				
 				case FIRE:
 					// After a game Franky won, FIRE opens the submit prompt with the game's time.
-					// The next game resets through gameend.
+					// The next game resets through gameend. After a lost game it resets and shows
+					// the online top 10.
 					if (midlet.check != 17 && midlet.vv == 17) {
 						midlet.a = 11;
 						midlet.display.setCurrent(midlet.intro);
 						break;
 					}
 					midlet.playagain();
-					if (midlet.a == 7) {
+					if (midlet.a == 15) {
 						midlet.shwScr = new ShowScore(midlet);
 						midlet.a = 12;
 						midlet.shwScr.cnt = 1;

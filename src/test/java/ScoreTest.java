@@ -58,12 +58,13 @@ public class ScoreTest {
 
 	@Test
 	public void thePromptOpensOnlyAfterAWinAndAsksANameOnlyForATimeInTheFive() throws Exception {
-		FrankySinghInAgra_SE1 m = Emu.game();
+		FrankySinghInAgra_SE1 m = OnlineTest.menu(OnlineTest.freePort());
+		Emu.play(m);
 		m.check = 17;
 		Emu.waitFor(() -> m.a == 15 && m.display.getCurrent() == m.gameover);
 		Emu.key(m.gameover, Canvas.FIRE);
-		assertEquals(15, m.a);
-		Emu.press(m.gameover, -6);
+		assertEquals(12, m.a);
+		Emu.waitFor(() -> m.a == 2 && m.display.getCurrent() == m.intro);
 
 		Emu.play(m);
 		win(m, 200);

@@ -3243,6 +3243,7 @@ else if(midlet.checkPause==false){
 
 		public void getScore() {
 			
+			InputStream is = null;
 			try {
 				score = null;
 				score = new String[TOP + 1][COL];
@@ -3255,7 +3256,7 @@ else if(midlet.checkPause==false){
 				if(c == null){
 					c = (HttpConnection) Connector.open(str1);
 				}
-				InputStream is = c.openInputStream();
+				is = c.openInputStream();
 				c.getType();
 				int len =(int)(c.getLength());
 				int ch;
@@ -3288,6 +3289,11 @@ else if(midlet.checkPause==false){
 				}
 				ex.printStackTrace();
 			} finally {
+				if(is!=null){
+					try {
+						is.close();
+					} catch (Exception e) {}
+				}
 				if(c!=null){
 					try {
 						c.close();
@@ -3330,9 +3336,9 @@ else if(midlet.checkPause==false){
 					} catch(Exception e){}
 					this.append("Top 10 scores\n");
 					for(int t = 0;t < TOP; t++){
-	     					// Each row with a name is listed with its name and score fields, so an
-	     					// empty reply lists none.
-	     					if(score[t][0].length() != 0&&score[t][0]!="null"){
+	     					// Each row the reply filled with a name is listed with its name and score
+	     					// fields, so a reply of fewer rows lists just those.
+	     					if(score[t][0]!=null&&score[t][0].length() != 0){
 	     						this.append("" + (t + 1) + ". " + score[t][0] + " - " + score[t][1] + '\n');
 	     					}
 	     				}		        		

@@ -3066,9 +3066,18 @@ else if(midlet.checkPause==false){
 			String str=midlet.server()+"/wapsite/SubmitScore.asp?";
 			String game = "game=FrankySinghInAgra_60";
 			String series = "series=60";
-			// Spaces in the name become underscores because the query string is built by plain
-			// concatenation.
-			str += game+"&"+name+this.strName.replace(' ','_')+"&"+scr+this.points+"&"+series;
+			// Spaces in the name become underscores, and each character but a letter, a digit or
+			// an underscore is percent-encoded (UTF-8), so none can end the name field or add one.
+			byte[] chars = this.strName.replace(' ','_').getBytes("UTF-8");
+			for (int i = 0; i < chars.length; i++) {
+				int ch = chars[i] & 0xff;
+				if ((ch >= '0' && ch <= '9') || (ch >= 'A' && ch <= 'Z') || (ch >= 'a' && ch <= 'z') || ch == '_') {
+					name += (char) ch;
+				} else {
+					name += "%" + Integer.toHexString(0x100 + ch).substring(1).toUpperCase();
+				}
+			}
+			str += game+"&"+name+"&"+scr+this.points+"&"+series;
 			if(conn == null)
 				conn =(HttpConnection) Connector.open(str);
 			conn.getResponseCode();
@@ -3076,6 +3085,8 @@ else if(midlet.checkPause==false){
 			// The response body is not read. In MIDP, calling getResponseCode moves the connection
 			// out of setup, and that is what sends the request. Unlike getLength, it throws when
 			// the server can't be reached.
+			conn.close();
+			conn = null;
 			while(this.size() > 0){
 				this.delete(this.size() - 1);
 			}

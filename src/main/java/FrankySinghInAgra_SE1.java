@@ -2352,7 +2352,7 @@ else if(midlet.checkPause==false){
 						midlet.jfl = 0;
 					} else if ((midlet.vv==11)&&
 					((midlet.ux + 10 <= midlet.brx12)||
-					(midlet.ux >= midlet.brx12 ))) {
+					(midlet.ux >= midlet.brx12 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
@@ -2365,13 +2365,13 @@ else if(midlet.checkPause==false){
 					}
 					else if ((midlet.vv==13)&&
 					((midlet.ux + 10 <= midlet.brx14)||
-					(midlet.ux >= midlet.brx14 ))) {
+					(midlet.ux >= midlet.brx14 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
 					} else if ((midlet.vv==14)&&
 					((midlet.ux + 10 <= midlet.brx15)||
-					(midlet.ux >= midlet.brx15))) {
+					(midlet.ux >= midlet.brx15 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
@@ -2384,7 +2384,7 @@ else if(midlet.checkPause==false){
 					}
 					else if ((midlet.vv==16)&&
 					((midlet.ux + 10 <= midlet.brx17)||
-					(midlet.ux >= midlet.brx17 ))) {
+					(midlet.ux >= midlet.brx17 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;

@@ -2,6 +2,7 @@ import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Image;
 
 import org.junit.Test;
 import org.microemu.device.DeviceFactory;
@@ -22,6 +23,19 @@ public class PlayTest {
 		assertEquals(32, m.pan);
 		Emu.waitFor(() -> m.sec >= 2);
 		Emu.waitFor(20000, () -> m.check >= 2);
+	}
+
+	/** Row 7, like the other crumbling rows, is drawn whole until its counter passes 25. */
+	@Test
+	public void row7IsDrawnBeforeItCrumbles() {
+		FrankySinghInAgra_SE1 m = Emu.menu();
+		m.pan = 104;
+		m.brx7 = 40;
+		Image img = Image.createImage(128, 128);
+		m.dB(img.getGraphics());
+		int[] rgb = new int[1];
+		img.getRGB(rgb, 0, 1, 45, 6, 1, 1);
+		assertEquals(0xb07040, rgb[0] & 0xffffff);
 	}
 
 	@Test

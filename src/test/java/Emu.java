@@ -98,6 +98,14 @@ public class Emu {
 		m.obj.keyReleased(up);
 	}
 
+	/** Franky lands on brick 17: yub17 is set at each poll till the game is over, as a paint's coL may clear it. */
+	public static void reach17(FrankySinghInAgra_SE1 m) {
+		waitFor(() -> {
+			if (m.a != 15) m.yub17 = true;
+			return m.a == 15 && m.display.getCurrent() == m.gameover;
+		});
+	}
+
 	/** The colour of one pixel of the game-over screen. */
 	public static int pixel(FrankySinghInAgra_SE1.Gameover c, int x, int y) {
 		Image img = Image.createImage(128, 128);

@@ -136,8 +136,7 @@ public class PlayTest {
 		Emu.play(m);
 		assertEquals(0, m.gameend);
 
-		m.yub17 = true;
-		Emu.waitFor(() -> m.a == 15 && m.display.getCurrent() == m.gameover);
+		Emu.reach17(m);
 		assertEquals(0x2060e0, Emu.pixel(m.gameover, 64, 8));
 		Emu.press(m.gameover, -8);
 		assertEquals(2, m.a);

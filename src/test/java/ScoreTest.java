@@ -22,8 +22,7 @@ public class ScoreTest {
 	/** Franky lands on brick 17 with the given time; FIRE on the game-over screen. */
 	static void win(FrankySinghInAgra_SE1 m, int sec) {
 		m.sec = sec;
-		m.yub17 = true;
-		Emu.waitFor(() -> m.a == 15 && m.display.getCurrent() == m.gameover);
+		Emu.reach17(m);
 		Emu.key(m.gameover, Canvas.FIRE);
 	}
 

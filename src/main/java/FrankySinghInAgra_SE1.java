@@ -310,37 +310,36 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 	 * second image's scaled area lies inside the first image's scaled area.
 	 * the last four values are percentages of the image sizes.
 	 * ****/
-	public boolean co(Graphics g,Image ifaa,Image ibrii,int iii,int jjj,int rrr,int lll,int lkb,int mml,int rtrp,int pwr){
-		int cnt=0;
-		int ifaah=ifaa.getHeight();
-		int ifaaw=ifaa.getWidth();
-		int ibriih=ibrii.getHeight();
-		int ibriiw=ibrii.getWidth();
-		// Worked example: a 19 px wide brick with rtrp 300 gives tkqw = 57. That is a row of three
-		// bricks drawn 19 px apart from brx-19. With mml 10, a 30 px tall figure gives a target
-		// band only stath = 3 px high.
-		int tkqh=(ibriih*pwr)/100;
-		int tkqw=(ibriiw*rtrp)/100;		
-		int stath=(ifaah*mml)/100;
-		int statw=(ifaaw*lkb)/100;
-		boolean yss=false;
-		if((rrr>iii && rrr<(iii+statw)) && (lll>jjj && lll<(jjj+stath)))
+	public boolean co(Graphics g,Image first,Image second,int firstX,int firstY,int secondX,int secondY,int firstWidthPct,int firstHeightPct,int secondWidthPct,int secondHeightPct){
+		int firstHeight=first.getHeight();
+		int firstWidth=first.getWidth();
+		int secondHeight=second.getHeight();
+		int secondWidth=second.getWidth();
+		// Worked example: a 19 px wide brick with secondWidthPct 300 gives secondAreaWidth = 57.
+		// That is a row of three bricks drawn 19 px apart from brx-19. With firstHeightPct 10, a
+		// 30 px tall figure gives a target band only firstAreaHeight = 3 px high.
+		int secondAreaHeight=(secondHeight*secondHeightPct)/100;
+		int secondAreaWidth=(secondWidth*secondWidthPct)/100;		
+		int firstAreaHeight=(firstHeight*firstHeightPct)/100;
+		int firstAreaWidth=(firstWidth*firstWidthPct)/100;
+		boolean hit=false;
+		if((secondX>firstX && secondX<(firstX+firstAreaWidth)) && (secondY>firstY && secondY<(firstY+firstAreaHeight)))
 		{
-			yss=true;
+			hit=true;
 		}
-		else if((rrr+tkqw>iii && rrr+tkqw<iii+statw) && (lll>jjj && lll<jjj+stath))
+		else if((secondX+secondAreaWidth>firstX && secondX+secondAreaWidth<firstX+firstAreaWidth) && (secondY>firstY && secondY<firstY+firstAreaHeight))
 		{
-			yss=true;
+			hit=true;
 		}
-		else if((rrr+tkqw>iii && rrr+tkqw<iii+statw) && (lll+tkqh>jjj && lll+2<jjj+stath))
+		else if((secondX+secondAreaWidth>firstX && secondX+secondAreaWidth<firstX+firstAreaWidth) && (secondY+secondAreaHeight>firstY && secondY+2<firstY+firstAreaHeight))
 		{
-			yss=true;
+			hit=true;
 		}
-		else if ((rrr>iii && rrr<iii+statw) && (lll+tkqh>jjj && lll+2<jjj+stath))
+		else if ((secondX>firstX && secondX<firstX+firstAreaWidth) && (secondY+secondAreaHeight>firstY && secondY+2<firstY+firstAreaHeight))
 		{
-			yss=true;
+			hit=true;
 		}
-		return yss;
+		return hit;
 	}
 
 	public void coL(Graphics g){

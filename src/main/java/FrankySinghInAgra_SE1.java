@@ -230,7 +230,7 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 
 	/** handles Franky falling off a brick: scrolls the view back down and resets the climb once at the bottom */
 
-	public void dow(Graphics g) {
+	public void fallDown(Graphics g) {
 		// Each call lowers pan by 10 while it is at least 3. The second if runs in the same call,
 		// so the reset happens on the call that drops pan below 3. For example, from pan 64 the
 		// calls see 64, 54, 44, 34, 24, 14 and 4, and the seventh ends at -6 and resets.
@@ -310,7 +310,7 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 	 * second image's scaled area lies inside the first image's scaled area.
 	 * the last four values are percentages of the image sizes.
 	 * ****/
-	public boolean co(Graphics g,Image first,Image second,int firstX,int firstY,int secondX,int secondY,int firstWidthPct,int firstHeightPct,int secondWidthPct,int secondHeightPct){
+	public boolean collides(Graphics g,Image first,Image second,int firstX,int firstY,int secondX,int secondY,int firstWidthPct,int firstHeightPct,int secondWidthPct,int secondHeightPct){
 		int firstHeight=first.getHeight();
 		int firstWidth=first.getWidth();
 		int secondHeight=second.getHeight();
@@ -342,7 +342,7 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 		return hit;
 	}
 
-	public void coL(Graphics g){
+	public void collideWithBricks(Graphics g){
 		// Collisions are tested only while not falling, and either at jump stage juf 4 (top of the
 		// rise) or when standing or walking on the ground (ju 0).
 		if (((flag==0)&&(ju==1&&juf==4))||
@@ -351,27 +351,27 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 			
 
 			/*COLLISION WITH EACH BRICK*/
-			if(vv<=1)	{ yub1=co(g,ifj,ibri,ux,uy,brx1-19,93+pan	,100,10,300,100); }
-			if(vv<=2)	{ yub2=co(g,ifj,ibri,ux,uy,brx2-19,61+pan	,100,10,200,100); }
-			if(vv<=3)	{ yub3=co(g,ifj,ibri,ux,uy,brx3,29+pan	,100,10,200,100); }
-			if(vv<=4)	{ yub4=co(g,ifj,ibri,ux,uy,brx4,-3+pan	,100,10,100,100); }
-			if(vv<=5)	{ yub5=co(g,ifj,ibri,ux,uy,brx5-19,-37+pan	,100,10,300,100); }
-			if(vv<=6)	{ yub6=co(g,ifj,ibri,ux,uy,brx6-19,-69+pan	,100,10,200,100); }
-			if(vv<=7)	{ yub7=co(g,ifj,ibri,ux,uy,brx7,-99+pan	,100,10,200,100); }
-			if(vv<=8)	{ yub8=co(g,ifj,ibri,ux,uy,brx8,-131+pan	,100,10,100,100); }
-			if(vv<=9)	{ yub9=co(g,ifj,ibri,ux,uy,brx9,-163+pan	,100,10,200,100); }
-			if(vv<=10)	{ yub10=co(g,ifj,ibri,ux,uy,brx10-19,-195+pan	,100,10,200,100); }
-			if(vv<=11)	{ yub11=co(g,ifj,ibri,ux,uy,brx11-19,-228+pan	,100,10,300,100); }
-			if(vv<=12)	{ yub12=co(g,ifj,ibri,ux,uy,brx12,-260+pan	,100,10,100	,100); }
-			if(vv<=13)	{ yub13=co(g,ifj,ibri,ux,uy,brx13-19,-292+pan	,100,10,200,100); }
-			if(vv<=14)	{ yub14=co(g,ifj,ibri,ux,uy,brx14,-323+pan	,100,10,100	,100); }
-			if(vv<=15)	{ yub15=co(g,ifj,ibri,ux,uy,brx15,-355+pan	,100,10,100	,100); }
-			if(vv<=16)	{ yub16=co(g,ifj,ibri,ux,uy,brx16-19,-387+pan	,100,10,200,100); }
-			if(vv<=17)	{ yub17=co(g,ifj,ibri,ux,uy,brx17,-419+pan	,100,10,100	,100); }
+			if(vv<=1)	{ yub1=collides(g,ifj,ibri,ux,uy,brx1-19,93+pan	,100,10,300,100); }
+			if(vv<=2)	{ yub2=collides(g,ifj,ibri,ux,uy,brx2-19,61+pan	,100,10,200,100); }
+			if(vv<=3)	{ yub3=collides(g,ifj,ibri,ux,uy,brx3,29+pan	,100,10,200,100); }
+			if(vv<=4)	{ yub4=collides(g,ifj,ibri,ux,uy,brx4,-3+pan	,100,10,100,100); }
+			if(vv<=5)	{ yub5=collides(g,ifj,ibri,ux,uy,brx5-19,-37+pan	,100,10,300,100); }
+			if(vv<=6)	{ yub6=collides(g,ifj,ibri,ux,uy,brx6-19,-69+pan	,100,10,200,100); }
+			if(vv<=7)	{ yub7=collides(g,ifj,ibri,ux,uy,brx7,-99+pan	,100,10,200,100); }
+			if(vv<=8)	{ yub8=collides(g,ifj,ibri,ux,uy,brx8,-131+pan	,100,10,100,100); }
+			if(vv<=9)	{ yub9=collides(g,ifj,ibri,ux,uy,brx9,-163+pan	,100,10,200,100); }
+			if(vv<=10)	{ yub10=collides(g,ifj,ibri,ux,uy,brx10-19,-195+pan	,100,10,200,100); }
+			if(vv<=11)	{ yub11=collides(g,ifj,ibri,ux,uy,brx11-19,-228+pan	,100,10,300,100); }
+			if(vv<=12)	{ yub12=collides(g,ifj,ibri,ux,uy,brx12,-260+pan	,100,10,100	,100); }
+			if(vv<=13)	{ yub13=collides(g,ifj,ibri,ux,uy,brx13-19,-292+pan	,100,10,200,100); }
+			if(vv<=14)	{ yub14=collides(g,ifj,ibri,ux,uy,brx14,-323+pan	,100,10,100	,100); }
+			if(vv<=15)	{ yub15=collides(g,ifj,ibri,ux,uy,brx15,-355+pan	,100,10,100	,100); }
+			if(vv<=16)	{ yub16=collides(g,ifj,ibri,ux,uy,brx16-19,-387+pan	,100,10,200,100); }
+			if(vv<=17)	{ yub17=collides(g,ifj,ibri,ux,uy,brx17,-419+pan	,100,10,100	,100); }
 
 		}
 	}
-	public void dB(Graphics g) {
+	public void drawBricks(Graphics g) {
 		/** Drawing all the bricks **/
 
 		if (cntrr1 <= 25) {
@@ -816,7 +816,7 @@ midlet.gamePaint=midlet.gamePaint+1;
 			g.drawImage(midlet.ibgp, 0, -428 - 56 + midlet.pan, Graphics.TOP | Graphics.LEFT);
 			g.drawImage(midlet.ibgp, 0, -428 - 84 + midlet.pan, Graphics.TOP | Graphics.LEFT);
 			g.drawImage(midlet.ibgp, 0, -428 - 112 + midlet.pan, Graphics.TOP | Graphics.LEFT);
-			midlet.dB(g);
+			midlet.drawBricks(g);
 
 			/*TOOLS ON BRICKS 1, 3, 5, 7 AND 9*/
 			if (midlet.shw1) {
@@ -886,7 +886,7 @@ midlet.gamePaint=midlet.gamePaint+1;
 				}
 				// A hit knocks him back one row. A tool that reaches his column without meeting
 				// him, or leaves the field, is gone.
-				if (midlet.co(g, midlet.ifow1, midlet.iwep3, midlet.ox, midlet.oy - midlet.ifow1.getHeight(), midlet.w1x, midlet.uthy, 100, 100, 100, 100)) {
+				if (midlet.collides(g, midlet.ifow1, midlet.iwep3, midlet.ox, midlet.oy - midlet.ifow1.getHeight(), midlet.w1x, midlet.uthy, 100, 100, 100, 100)) {
 					midlet.hitf = true;
 					midlet.utho = false;
 					midlet.w1x = -200;
@@ -1317,98 +1317,98 @@ midlet.gamePaint=midlet.gamePaint+1;
 			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE));
 			g.setColor(0x0000ff);
 			// These edge tests are the same spans the jump launcher uses. Once ux leaves the span
-			// of the brick Franky stands on, its flag is cleared and dow starts the fall.
+			// of the brick Franky stands on, its flag is cleared and fallDown starts the fall.
 			if (midlet.vv == 1) {
 				if ((midlet.ux + 8 <= midlet.brx1- 19) || (midlet.ux + 3) >= midlet.brx1+ 38) {
 				midlet.yub1=false;
-			midlet. dow(g);
+			midlet. fallDown(g);
 				}
 			} else if (midlet.vv == 2) {
 				if ((midlet.ux + 8 < midlet.brx2- 19) || (midlet.ux + 3) > midlet.brx2 + 19) {
 				midlet.yub2= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			} else if (midlet.vv == 3) {
 				if ((midlet.ux + 8 < midlet.brx3) || (midlet.ux + 3) > midlet.brx3+ 38) {
 				midlet.yub3= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			} else if (midlet.vv == 4) {
 				if ((midlet.ux + 8 < midlet.brx4) || (midlet.ux + 3) > midlet.brx4 + 19) {
 				midlet.yub4= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 5) {
 				if ((midlet.ux + 8 < midlet.brx5- 19) || (midlet.ux + 3) > midlet.brx5 + 38) {
 				midlet.yub5= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 6) {
 				if ((midlet.ux + 8 < midlet.brx6- 19) || (midlet.ux + 3) > midlet.brx6 + 19) {
 				midlet.yub6= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}
 			else if (midlet.vv == 7) {
 				if ((midlet.ux + 8 < midlet.brx7) || (midlet.ux + 3) > midlet.brx7+ 38) {
 				midlet.yub7= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 8) {
 				if ((midlet.ux + 8 < midlet.brx8) || (midlet.ux + 3) > midlet.brx8 + 19) {
 				midlet.yub8= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 9) {
 				if ((midlet.ux + 8 < midlet.brx9) || (midlet.ux + 3) > midlet.brx9 + 38) {
 				midlet.yub9= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 10) {
 				if ((midlet.ux + 8 < midlet.brx10- 19) || (midlet.ux + 3) > midlet.brx10 + 19) {
 				midlet.yub10= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}
 			else if (midlet.vv == 11) {
 				if ((midlet.ux + 8 < midlet.brx11- 19) || (midlet.ux + 3) > midlet.brx11 + 38) {
 				midlet.yub11= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 12) {
 				if ((midlet.ux + 8 < midlet.brx12) || (midlet.ux + 3) > midlet.brx12 + 19) {
 				midlet.yub12= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 13) {
 				if ((midlet.ux + 8 < midlet.brx13- 19) || (midlet.ux + 3) > midlet.brx13 + 19) {
 				midlet.yub13= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 14) {
 				if ((midlet.ux + 8 < midlet.brx14) || (midlet.ux + 3) > midlet.brx14 + 19) {
 				midlet.yub14= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 15) {
 				if ((midlet.ux + 8 < midlet.brx15) || (midlet.ux + 3) > midlet.brx15 + 19) {
 				midlet.yub15= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 16) {
 				if ((midlet.ux + 8 < midlet.brx16- 19) || (midlet.ux + 3) > midlet.brx16 + 19) {
 				midlet.yub16= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}else if (midlet.vv == 17) {
 				if ((midlet.ux + 8 < midlet.brx17) || (midlet.ux + 3) > midlet.brx17 + 19) {
 				midlet.yub17= false;
-			midlet.	dow(g);
+			midlet.	fallDown(g);
 				}
 			}
 			// vv becomes the lowest-numbered brick whose yub flag is set. It keeps its old value
-			// when none is set, which is why the walk-off test above keeps firing until dow resets
-			// it.
+			// when none is set, which is why the walk-off test above keeps firing until fallDown
+			// resets it.
 			if(midlet.yub1){ midlet.vv=1;  }
 			else if(midlet.yub2){midlet.vv=2;	  }
 			else if(midlet.yub3){midlet.vv=3;	  }
@@ -1533,9 +1533,9 @@ midlet.gamePaint=midlet.gamePaint+1;
 			g.setColor(0xff0000);
 			g.drawString("" + midlet.sec,1,1,20);
 			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
-			midlet.coL(g);
-			// While falling, any flags just set by coL are wiped, so a fall cannot end on a brick
-			// it passes.
+			midlet.collideWithBricks(g);
+			// While falling, any flags just set by collideWithBricks are wiped, so a fall cannot
+			// end on a brick it passes.
 			if (midlet.flag == 1) {
 				midlet.yub1 = false;
 				midlet.yub2 = false;
@@ -1622,23 +1622,23 @@ midlet.gamePaint=midlet.gamePaint+1;
 			/*CRUMBLING BRICKS*/	
 				if(midlet.vv==1 && Math.abs(midlet.check-midlet.vv)!=1){midlet.cntrr1++;
 					// Standing on odd row 1, 3, 5, 7 or 9 makes it crumble one step per paint,
-					// unless Aurangzeb's check is one away from vv. dB shows the intact image up
-					// to 25, then ibri1 up to 50, ibri2 up to 75 and ibri3 until 79. At 80 the
-					// counter resets, Franky falls and the brick jumps to x -50. At one paint per
-					// 80 ms tick that is 6.4 s.
-					if(midlet.cntrr1>=80){midlet.cntrr1=0;midlet.dow(g);midlet.brx1=-50;}
+					// unless Aurangzeb's check is one away from vv. drawBricks shows the intact
+					// image up to 25, then ibri1 up to 50, ibri2 up to 75 and ibri3 until 79. At 80
+					// the counter resets, Franky falls and the brick jumps to x -50. At one paint
+					// per 80 ms tick that is 6.4 s.
+					if(midlet.cntrr1>=80){midlet.cntrr1=0;midlet.fallDown(g);midlet.brx1=-50;}
 					return;}
 			 	else if(midlet.vv==3 && Math.abs(midlet.check-midlet.vv)!=1){midlet.cntrr3++;
-					if(midlet.cntrr3>=80){midlet.cntrr3=0;midlet.dow(g);midlet.brx3=-50;}
+					if(midlet.cntrr3>=80){midlet.cntrr3=0;midlet.fallDown(g);midlet.brx3=-50;}
 					return;
 				}else if(midlet.vv==5 && Math.abs(midlet.check-midlet.vv)!=1){midlet.cntrr5++;
-					if(midlet.cntrr5>=80){midlet.cntrr5=0;midlet.dow(g);midlet.brx5=-50;}
+					if(midlet.cntrr5>=80){midlet.cntrr5=0;midlet.fallDown(g);midlet.brx5=-50;}
 					return;
 				}else if(midlet.vv==7 && Math.abs(midlet.check-midlet.vv)!=1){midlet.cntrr7++;
-					if(midlet.cntrr7>=80){midlet.cntrr7=0;midlet.dow(g);midlet.brx7=-50;}
+					if(midlet.cntrr7>=80){midlet.cntrr7=0;midlet.fallDown(g);midlet.brx7=-50;}
 					return;
 				}else if(midlet.vv==9 && Math.abs(midlet.check-midlet.vv)!=1){midlet.cntrr9++;
-					if(midlet.cntrr9>=80){midlet.cntrr9=0;midlet.dow(g);midlet.brx9=-50;}
+					if(midlet.cntrr9>=80){midlet.cntrr9=0;midlet.fallDown(g);midlet.brx9=-50;}
 					return;
 				}
 		} /* end of not paused */
@@ -2843,8 +2843,8 @@ else if(midlet.checkPause==false){
 
 		}
 	// Aurangzeb is placed each tick on the brick of row check-1. The y values are the same ones
-	// coL uses for that row, plus pan, so he scrolls with the view. This runs after the jump tests
-	// above, so a new check takes effect in the same tick.
+	// collideWithBricks uses for that row, plus pan, so he scrolls with the view. This runs after
+	// the jump tests above, so a new check takes effect in the same tick.
 	if(midlet.check==1)
 		{
 	midlet.ox=midlet.w/2;

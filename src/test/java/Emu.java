@@ -98,7 +98,10 @@ public class Emu {
 		m.obj.keyReleased(up);
 	}
 
-	/** Franky lands on brick 17: yub17 is set at each poll till the game is over, as a paint's coL may clear it. */
+	/**
+	 * Franky lands on brick 17: yub17 is set at each poll till the game is over, as a paint's
+	 * collideWithBricks may clear it.
+	 */
 	public static void reach17(FrankySinghInAgra_SE1 m) {
 		waitFor(() -> {
 			if (m.a != 15) m.yub17 = true;

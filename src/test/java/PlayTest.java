@@ -32,7 +32,7 @@ public class PlayTest {
 		m.pan = 104;
 		m.brx7 = 40;
 		Image img = Image.createImage(128, 128);
-		m.dB(img.getGraphics());
+		m.drawBricks(img.getGraphics());
 		int[] rgb = new int[1];
 		img.getRGB(rgb, 0, 1, 45, 6, 1, 1);
 		assertEquals(0xb07040, rgb[0] & 0xffffff);

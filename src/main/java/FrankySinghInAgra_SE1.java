@@ -30,7 +30,7 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 
 	Display display;
 	Intro intro;
-	GameCanvas obj;
+	GameCanvas gameCanvas;
 	Gameover gameover;
 	SubmitPoints subPts;
 	ShowScore shwScr;
@@ -51,12 +51,12 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 	String str[] = new String[]{"Allen","Weaver","Sachs","Rickman ","Enrico","Fern"};
 	int scr[] = new int[]{11,15,82,86,84,146};
 	public int temp,xch;
-	public Entername n1 = new Entername(this);
+	public Entername entername = new Entername(this);
 	public TextField name;
 	Player intros,jumps,overs;	
 	public Image bullet, imgmenu,loading,m2w, imggameover3, imggameover2, imggameover, imgintro, imgbg, canvas,puddle;
 	int  a,count, j, selectx, selecty, selectno, up, down, right, left,fire, sound=0;
-	int w, h,introcnt,game,no,xy,gameend, score,mt;
+	int w, h,introcnt,game,no,page,gameend, score,mt;
 	String sum[] = new String[]{"Franky Singh is busy", "admiring the Taj Mahal,",
 				"when Aurangzeb comes", "along. He challenges",
 				"Franky to a race of", "new heights \u2013 A race",
@@ -83,13 +83,13 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 
 	public int wk, bgx,fwa,ux , uy, kpL, kpR,  dr1, dr2, dr3, dr4,dr5, dr6, dr7, dr8,
 	 dr9,dr10,dr11,dr12,dr13,dr14,dr15,dr16,dr17,dr18, kpU,
-	 pan, oju,ojuf,oes, owe, ojfl, yyy ;
+	 pan, oju,ojuf,oes, owe, ojfl, fallY ;
 
 	public int brx1, brx2, brx3, brx4,brx5, brx6, brx7, brx8, brx9,brx10,brx11,brx12,
 	brx13,brx14,brx15,brx16, brx17, brx18, time, sec, ju, juf, es, we, jfl, bw, b2w, param, cntrr1, cntrr3, cntrr5, 
-	cntrr7,cntrr9,owa, lifeO, rrr,  wepcnt, wl, wep1x, wep2x,wep3x, wep4x, wep5x,wep6x, varS, vv, uth,
+	cntrr7,cntrr9,owa, lifeO, knockBackLimit,  wepcnt, wl, wep1x, wep2x,wep3x, wep4x, wep5x,wep6x, varS, brick, uth,
 	futh, uthy, w1x, cntr, Fran, cond, flag, owk, ofwa,  ox, oy, check, cc, rn;
-	public boolean RRR, utho, hitf, falling, yub1, yub2, yub3,yub4,yub5,yub6,yub7,yub8,yub9,yub10,yub11,yub12,yub13,yub14,yub15,yub16,yub17,
+	public boolean knockBackLimitSet, utho, hitf, falling, onBrick1, onBrick2, onBrick3,onBrick4,onBrick5,onBrick6,onBrick7,onBrick8,onBrick9,onBrick10,onBrick11,onBrick12,onBrick13,onBrick14,onBrick15,onBrick16,onBrick17,
 	WL, shw1, shw2, shw3,shw4,shw5,shw6;
 
 
@@ -104,7 +104,7 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 	public FrankySinghInAgra_SE1() {
 
 		intro = new Intro(this);
-		obj=new GameCanvas(this);		
+		gameCanvas=new GameCanvas(this);		
 		this.display = Display.getDisplay(this);
 		cmExit = new Command("Exit", Command.EXIT,1);
 		cmStart = new Command("", Command.SCREEN,1);
@@ -112,9 +112,9 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 
 		intro.addCommand(cmStart);		
 		intro.addCommand(cmExit);		
-		obj.addCommand(cmMenu);
+		gameCanvas.addCommand(cmMenu);
 		intro.setCommandListener(this);
-		obj.setCommandListener(this);
+		gameCanvas.setCommandListener(this);
 
 	}
 	public void playagain() 
@@ -135,7 +135,7 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 		this.utho = false;
 		brx2=20;
 		w1x = ux;
-		yub1=false;
+		onBrick1=false;
 		Fran=0;
 		cond=1;
 		flag=0;
@@ -159,7 +159,7 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 		this.pan=0;
 		this.oju=0;
 		this.ojuf=0;
-		this.yyy=0;
+		this.fallY=0;
 		this.time=0;
 		this.sec=0;
 
@@ -172,13 +172,13 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 		cntrr1=0;
 		owa=0;
 		this.lifeO=0;
-		rrr=0;
+		knockBackLimit=0;
 		wepcnt=0;
 		varS=0;
-		vv=0;
+		brick=0;
 		check=1;
 
-		RRR= false;
+		knockBackLimitSet= false;
 		utho= false;
 		hitf= false;
 		// The game-over images are set to null so Gameover.paint loads them again only when
@@ -194,7 +194,7 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 			if(a==10)
 			{
 				checkPause = !checkPause;
-				obj.repaint();
+				gameCanvas.repaint();
 			}
 			else
 			{
@@ -241,23 +241,23 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 			this.pan -= 10;
 			this.falling = true; /**** initiate fall */
 			this.uy = h - 4;
-			this.yub1 = false;
-			this.yub2 = false;
-			this.yub3 = false;
-			this.yub4 = false;
-			this.yub5 = false;
-			this.yub6 = false;
-			this.yub7 = false;
-			this.yub8 = false;
-			this.yub9 = false;
-			this.yub10 = false;
-			this.yub11 = false;
-			this.yub12 = false;
-			this.yub13 = false;
-			this.yub14 = false;
-			this.yub15 = false;
-			this.yub16 = false;
-			this.yub17 = false;
+			this.onBrick1 = false;
+			this.onBrick2 = false;
+			this.onBrick3 = false;
+			this.onBrick4 = false;
+			this.onBrick5 = false;
+			this.onBrick6 = false;
+			this.onBrick7 = false;
+			this.onBrick8 = false;
+			this.onBrick9 = false;
+			this.onBrick10 = false;
+			this.onBrick11 = false;
+			this.onBrick12 = false;
+			this.onBrick13 = false;
+			this.onBrick14 = false;
+			this.onBrick15 = false;
+			this.onBrick16 = false;
+			this.onBrick17 = false;
 			this.ju = 3;		    		    
 			g.drawImage(iff, this.ux, this.uy, Graphics.LEFT|Graphics.BOTTOM);		    	
 		}
@@ -266,28 +266,28 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 		if (this.pan < 3) { /**** reset all values to start fresh ****/ 	
 			this.flag = 0;
 			this.falling = false;
-			this.vv = 0;
+			this.brick = 0;
 			this.fwa = 0;
 			this.ju = 0;
 			this.juf = 0;
 			this.pan = 0;
-			this.yub1 = false;
-			this.yub2 = false;
-			this.yub3 = false;
-			this.yub4 = false;
-			this.yub5 = false;
-			this.yub6 = false;
-			this.yub7 = false;
-			this.yub8 = false;
-			this.yub9 = false;
-			this.yub10 = false;
-			this.yub11 = false;
-			this.yub12 = false;
-			this.yub13 = false;
-			this.yub14 = false;
-			this.yub15 = false;
-			this.yub16 = false;
-			this.yub17 = false;
+			this.onBrick1 = false;
+			this.onBrick2 = false;
+			this.onBrick3 = false;
+			this.onBrick4 = false;
+			this.onBrick5 = false;
+			this.onBrick6 = false;
+			this.onBrick7 = false;
+			this.onBrick8 = false;
+			this.onBrick9 = false;
+			this.onBrick10 = false;
+			this.onBrick11 = false;
+			this.onBrick12 = false;
+			this.onBrick13 = false;
+			this.onBrick14 = false;
+			this.onBrick15 = false;
+			this.onBrick16 = false;
+			this.onBrick17 = false;
 			this.uy = h - 4;
 			this.futh = 0;
 			this.cond = 1;
@@ -351,23 +351,23 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 			
 
 			/*COLLISION WITH EACH BRICK*/
-			if(vv<=1)	{ yub1=collides(g,ifj,ibri,ux,uy,brx1-19,93+pan	,100,10,300,100); }
-			if(vv<=2)	{ yub2=collides(g,ifj,ibri,ux,uy,brx2-19,61+pan	,100,10,200,100); }
-			if(vv<=3)	{ yub3=collides(g,ifj,ibri,ux,uy,brx3,29+pan	,100,10,200,100); }
-			if(vv<=4)	{ yub4=collides(g,ifj,ibri,ux,uy,brx4,-3+pan	,100,10,100,100); }
-			if(vv<=5)	{ yub5=collides(g,ifj,ibri,ux,uy,brx5-19,-37+pan	,100,10,300,100); }
-			if(vv<=6)	{ yub6=collides(g,ifj,ibri,ux,uy,brx6-19,-69+pan	,100,10,200,100); }
-			if(vv<=7)	{ yub7=collides(g,ifj,ibri,ux,uy,brx7,-99+pan	,100,10,200,100); }
-			if(vv<=8)	{ yub8=collides(g,ifj,ibri,ux,uy,brx8,-131+pan	,100,10,100,100); }
-			if(vv<=9)	{ yub9=collides(g,ifj,ibri,ux,uy,brx9,-163+pan	,100,10,200,100); }
-			if(vv<=10)	{ yub10=collides(g,ifj,ibri,ux,uy,brx10-19,-195+pan	,100,10,200,100); }
-			if(vv<=11)	{ yub11=collides(g,ifj,ibri,ux,uy,brx11-19,-228+pan	,100,10,300,100); }
-			if(vv<=12)	{ yub12=collides(g,ifj,ibri,ux,uy,brx12,-260+pan	,100,10,100	,100); }
-			if(vv<=13)	{ yub13=collides(g,ifj,ibri,ux,uy,brx13-19,-292+pan	,100,10,200,100); }
-			if(vv<=14)	{ yub14=collides(g,ifj,ibri,ux,uy,brx14,-323+pan	,100,10,100	,100); }
-			if(vv<=15)	{ yub15=collides(g,ifj,ibri,ux,uy,brx15,-355+pan	,100,10,100	,100); }
-			if(vv<=16)	{ yub16=collides(g,ifj,ibri,ux,uy,brx16-19,-387+pan	,100,10,200,100); }
-			if(vv<=17)	{ yub17=collides(g,ifj,ibri,ux,uy,brx17,-419+pan	,100,10,100	,100); }
+			if(brick<=1)	{ onBrick1=collides(g,ifj,ibri,ux,uy,brx1-19,93+pan	,100,10,300,100); }
+			if(brick<=2)	{ onBrick2=collides(g,ifj,ibri,ux,uy,brx2-19,61+pan	,100,10,200,100); }
+			if(brick<=3)	{ onBrick3=collides(g,ifj,ibri,ux,uy,brx3,29+pan	,100,10,200,100); }
+			if(brick<=4)	{ onBrick4=collides(g,ifj,ibri,ux,uy,brx4,-3+pan	,100,10,100,100); }
+			if(brick<=5)	{ onBrick5=collides(g,ifj,ibri,ux,uy,brx5-19,-37+pan	,100,10,300,100); }
+			if(brick<=6)	{ onBrick6=collides(g,ifj,ibri,ux,uy,brx6-19,-69+pan	,100,10,200,100); }
+			if(brick<=7)	{ onBrick7=collides(g,ifj,ibri,ux,uy,brx7,-99+pan	,100,10,200,100); }
+			if(brick<=8)	{ onBrick8=collides(g,ifj,ibri,ux,uy,brx8,-131+pan	,100,10,100,100); }
+			if(brick<=9)	{ onBrick9=collides(g,ifj,ibri,ux,uy,brx9,-163+pan	,100,10,200,100); }
+			if(brick<=10)	{ onBrick10=collides(g,ifj,ibri,ux,uy,brx10-19,-195+pan	,100,10,200,100); }
+			if(brick<=11)	{ onBrick11=collides(g,ifj,ibri,ux,uy,brx11-19,-228+pan	,100,10,300,100); }
+			if(brick<=12)	{ onBrick12=collides(g,ifj,ibri,ux,uy,brx12,-260+pan	,100,10,100	,100); }
+			if(brick<=13)	{ onBrick13=collides(g,ifj,ibri,ux,uy,brx13-19,-292+pan	,100,10,200,100); }
+			if(brick<=14)	{ onBrick14=collides(g,ifj,ibri,ux,uy,brx14,-323+pan	,100,10,100	,100); }
+			if(brick<=15)	{ onBrick15=collides(g,ifj,ibri,ux,uy,brx15,-355+pan	,100,10,100	,100); }
+			if(brick<=16)	{ onBrick16=collides(g,ifj,ibri,ux,uy,brx16-19,-387+pan	,100,10,200,100); }
+			if(brick<=17)	{ onBrick17=collides(g,ifj,ibri,ux,uy,brx17,-419+pan	,100,10,100	,100); }
 
 		}
 	}
@@ -770,7 +770,7 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 		midlet.utho = false;
 		midlet.brx2=20;
 		midlet.w1x = midlet.ux;
-		midlet.yub1=false;
+		midlet.onBrick1=false;
 		midlet.Fran=0;
 		midlet.cond=1;
 		midlet.flag=0;
@@ -835,19 +835,19 @@ midlet.gamePaint=midlet.gamePaint+1;
 				g.drawImage(midlet.iwep3, midlet.wep5x, -164 + midlet.pan, Graphics.LEFT | Graphics.BOTTOM);
 			}
 			// Standing on a brick whose tool is shown collects it.
-			if (midlet.vv == 1 && midlet.shw1) {
+			if (midlet.brick == 1 && midlet.shw1) {
 				midlet.shw1 = false;
 				midlet.wepcnt++;
-			} else if (midlet.vv == 3 && midlet.shw2) {
+			} else if (midlet.brick == 3 && midlet.shw2) {
 				midlet.shw2 = false;
 				midlet.wepcnt++;
-			} else if (midlet.vv == 5 && midlet.shw3) {
+			} else if (midlet.brick == 5 && midlet.shw3) {
 				midlet.shw3 = false;
 				midlet.wepcnt++;
-			} else if (midlet.vv == 7 && midlet.shw4) {
+			} else if (midlet.brick == 7 && midlet.shw4) {
 				midlet.shw4 = false;
 				midlet.wepcnt++;
-			} else if (midlet.vv == 9 && midlet.shw5) {
+			} else if (midlet.brick == 9 && midlet.shw5) {
 				midlet.shw5 = false;
 				midlet.wepcnt++;
 			}
@@ -1176,14 +1176,14 @@ midlet.gamePaint=midlet.gamePaint+1;
 							g.drawImage(midlet.ifjd, midlet.ux, midlet.uy, Graphics.LEFT | Graphics.BOTTOM);
 						}
 												
-						// If no yub flag is set, juf 4 to 7 each take 8 back off pan, which undoes
-						// the 32 px of the rise. If a brick was reached, pan keeps the 32 and
-						// Franky stays on the new row. Either way the stage advances.
-						if ((midlet.yub1 == false) && (midlet.yub2 == false) && (midlet.yub3 == false)
-						 && (midlet.yub4 == false) && (midlet.yub5 == false)
-						 &&( midlet.yub6 == false) && (midlet.yub7 == false) && (midlet.yub8 == false) && (midlet.yub9 == false)
-						 && (midlet.yub10== false) && (midlet.yub11 == false)&&( midlet.yub12 == false) && (midlet.yub13 == false) && (midlet.yub14 == false) && (midlet.yub15 == false)
-						 && (midlet.yub16 == false) && (midlet.yub17 == false)) {
+						// If no onBrick flag is set, juf 4 to 7 each take 8 back off pan, which
+						// undoes the 32 px of the rise. If a brick was reached, pan keeps the 32
+						// and Franky stays on the new row. Either way the stage advances.
+						if ((midlet.onBrick1 == false) && (midlet.onBrick2 == false) && (midlet.onBrick3 == false)
+						 && (midlet.onBrick4 == false) && (midlet.onBrick5 == false)
+						 &&( midlet.onBrick6 == false) && (midlet.onBrick7 == false) && (midlet.onBrick8 == false) && (midlet.onBrick9 == false)
+						 && (midlet.onBrick10== false) && (midlet.onBrick11 == false)&&( midlet.onBrick12 == false) && (midlet.onBrick13 == false) && (midlet.onBrick14 == false) && (midlet.onBrick15 == false)
+						 && (midlet.onBrick16 == false) && (midlet.onBrick17 == false)) {
 							/*no brick reached, scroll view back down*/
 							midlet.pan -= 8;
 							midlet.juf = 5; /**** next stage ****/
@@ -1205,11 +1205,11 @@ midlet.gamePaint=midlet.gamePaint+1;
 						}
 						
 					
-						if ((midlet.yub1 == false) && (midlet.yub2 == false) && (midlet.yub3 == false)
-						 && (midlet.yub4 == false) && (midlet.yub5 == false)
-						 &&( midlet.yub6 == false) && (midlet.yub7 == false) && (midlet.yub8 == false) && (midlet.yub9 == false)
-						 && (midlet.yub10== false) && (midlet.yub11 == false)&& (midlet.yub12 == false) && (midlet.yub13 == false) && (midlet.yub14 == false) &&  (midlet.yub15 == false)
-						 && ( midlet.yub16 == false) && (midlet.yub17 == false)) {
+						if ((midlet.onBrick1 == false) && (midlet.onBrick2 == false) && (midlet.onBrick3 == false)
+						 && (midlet.onBrick4 == false) && (midlet.onBrick5 == false)
+						 &&( midlet.onBrick6 == false) && (midlet.onBrick7 == false) && (midlet.onBrick8 == false) && (midlet.onBrick9 == false)
+						 && (midlet.onBrick10== false) && (midlet.onBrick11 == false)&& (midlet.onBrick12 == false) && (midlet.onBrick13 == false) && (midlet.onBrick14 == false) &&  (midlet.onBrick15 == false)
+						 && ( midlet.onBrick16 == false) && (midlet.onBrick17 == false)) {
 							/*no brick reached, scroll view back down*/
 							midlet.pan -= 8;
 							midlet.juf = 6; /**** next stage ****/
@@ -1232,11 +1232,11 @@ midlet.gamePaint=midlet.gamePaint+1;
 						
 						
 						
-						if ((midlet.yub1 == false) && (midlet.yub2 == false) && (midlet.yub3 == false)
-						 && (midlet.yub4 == false) && (midlet.yub5 == false)
-						 && ( midlet.yub6 == false) && (midlet.yub7 == false) && (midlet.yub8 == false) && (midlet.yub9 == false)
-						 && (midlet.yub10== false) && (midlet.yub11 == false)&& (midlet.yub12 == false) && (midlet.yub13 == false) && (midlet.yub14 == false) && (midlet.yub15 == false)
-						 && (midlet.yub16 == false) &&  (midlet.yub17 == false)) {
+						if ((midlet.onBrick1 == false) && (midlet.onBrick2 == false) && (midlet.onBrick3 == false)
+						 && (midlet.onBrick4 == false) && (midlet.onBrick5 == false)
+						 && ( midlet.onBrick6 == false) && (midlet.onBrick7 == false) && (midlet.onBrick8 == false) && (midlet.onBrick9 == false)
+						 && (midlet.onBrick10== false) && (midlet.onBrick11 == false)&& (midlet.onBrick12 == false) && (midlet.onBrick13 == false) && (midlet.onBrick14 == false) && (midlet.onBrick15 == false)
+						 && (midlet.onBrick16 == false) &&  (midlet.onBrick17 == false)) {
 							/*no brick reached, scroll view back down*/
 							midlet.pan -= 8;
 							midlet.juf = 7; /**** next stage ****/
@@ -1258,11 +1258,11 @@ midlet.gamePaint=midlet.gamePaint+1;
 						}
 						
 					
-						if ((midlet.yub1 == false) && (midlet.yub2 == false) && (midlet.yub3 == false)
-						 && (midlet.yub4 == false) && (midlet.yub5 == false)
-						 && ( midlet.yub6 == false) && (midlet.yub7 == false) && (midlet.yub8 == false) && (midlet.yub9 == false)
-						 && (midlet.yub10== false) && (midlet.yub11 == false)&& (midlet.yub12 == false) && (midlet.yub13 == false) && (midlet.yub14 == false ) &&  (midlet.yub15 == false)
-						 && ( midlet.yub16 == false) && (midlet.yub17 == false)) {
+						if ((midlet.onBrick1 == false) && (midlet.onBrick2 == false) && (midlet.onBrick3 == false)
+						 && (midlet.onBrick4 == false) && (midlet.onBrick5 == false)
+						 && ( midlet.onBrick6 == false) && (midlet.onBrick7 == false) && (midlet.onBrick8 == false) && (midlet.onBrick9 == false)
+						 && (midlet.onBrick10== false) && (midlet.onBrick11 == false)&& (midlet.onBrick12 == false) && (midlet.onBrick13 == false) && (midlet.onBrick14 == false ) &&  (midlet.onBrick15 == false)
+						 && ( midlet.onBrick16 == false) && (midlet.onBrick17 == false)) {
 							/*no brick reached, scroll view back down*/
 							midlet.pan -= 8;
 							midlet.juf = 8; /**** next stage ****/
@@ -1318,114 +1318,114 @@ midlet.gamePaint=midlet.gamePaint+1;
 			g.setColor(0x0000ff);
 			// These edge tests are the same spans the jump launcher uses. Once ux leaves the span
 			// of the brick Franky stands on, its flag is cleared and fallDown starts the fall.
-			if (midlet.vv == 1) {
+			if (midlet.brick == 1) {
 				if ((midlet.ux + 8 <= midlet.brx1- 19) || (midlet.ux + 3) >= midlet.brx1+ 38) {
-				midlet.yub1=false;
+				midlet.onBrick1=false;
 			midlet. fallDown(g);
 				}
-			} else if (midlet.vv == 2) {
+			} else if (midlet.brick == 2) {
 				if ((midlet.ux + 8 < midlet.brx2- 19) || (midlet.ux + 3) > midlet.brx2 + 19) {
-				midlet.yub2= false;
+				midlet.onBrick2= false;
 			midlet.	fallDown(g);
 				}
-			} else if (midlet.vv == 3) {
+			} else if (midlet.brick == 3) {
 				if ((midlet.ux + 8 < midlet.brx3) || (midlet.ux + 3) > midlet.brx3+ 38) {
-				midlet.yub3= false;
+				midlet.onBrick3= false;
 			midlet.	fallDown(g);
 				}
-			} else if (midlet.vv == 4) {
+			} else if (midlet.brick == 4) {
 				if ((midlet.ux + 8 < midlet.brx4) || (midlet.ux + 3) > midlet.brx4 + 19) {
-				midlet.yub4= false;
+				midlet.onBrick4= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 5) {
+			}else if (midlet.brick == 5) {
 				if ((midlet.ux + 8 < midlet.brx5- 19) || (midlet.ux + 3) > midlet.brx5 + 38) {
-				midlet.yub5= false;
+				midlet.onBrick5= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 6) {
+			}else if (midlet.brick == 6) {
 				if ((midlet.ux + 8 < midlet.brx6- 19) || (midlet.ux + 3) > midlet.brx6 + 19) {
-				midlet.yub6= false;
+				midlet.onBrick6= false;
 			midlet.	fallDown(g);
 				}
 			}
-			else if (midlet.vv == 7) {
+			else if (midlet.brick == 7) {
 				if ((midlet.ux + 8 < midlet.brx7) || (midlet.ux + 3) > midlet.brx7+ 38) {
-				midlet.yub7= false;
+				midlet.onBrick7= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 8) {
+			}else if (midlet.brick == 8) {
 				if ((midlet.ux + 8 < midlet.brx8) || (midlet.ux + 3) > midlet.brx8 + 19) {
-				midlet.yub8= false;
+				midlet.onBrick8= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 9) {
+			}else if (midlet.brick == 9) {
 				if ((midlet.ux + 8 < midlet.brx9) || (midlet.ux + 3) > midlet.brx9 + 38) {
-				midlet.yub9= false;
+				midlet.onBrick9= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 10) {
+			}else if (midlet.brick == 10) {
 				if ((midlet.ux + 8 < midlet.brx10- 19) || (midlet.ux + 3) > midlet.brx10 + 19) {
-				midlet.yub10= false;
+				midlet.onBrick10= false;
 			midlet.	fallDown(g);
 				}
 			}
-			else if (midlet.vv == 11) {
+			else if (midlet.brick == 11) {
 				if ((midlet.ux + 8 < midlet.brx11- 19) || (midlet.ux + 3) > midlet.brx11 + 38) {
-				midlet.yub11= false;
+				midlet.onBrick11= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 12) {
+			}else if (midlet.brick == 12) {
 				if ((midlet.ux + 8 < midlet.brx12) || (midlet.ux + 3) > midlet.brx12 + 19) {
-				midlet.yub12= false;
+				midlet.onBrick12= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 13) {
+			}else if (midlet.brick == 13) {
 				if ((midlet.ux + 8 < midlet.brx13- 19) || (midlet.ux + 3) > midlet.brx13 + 19) {
-				midlet.yub13= false;
+				midlet.onBrick13= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 14) {
+			}else if (midlet.brick == 14) {
 				if ((midlet.ux + 8 < midlet.brx14) || (midlet.ux + 3) > midlet.brx14 + 19) {
-				midlet.yub14= false;
+				midlet.onBrick14= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 15) {
+			}else if (midlet.brick == 15) {
 				if ((midlet.ux + 8 < midlet.brx15) || (midlet.ux + 3) > midlet.brx15 + 19) {
-				midlet.yub15= false;
+				midlet.onBrick15= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 16) {
+			}else if (midlet.brick == 16) {
 				if ((midlet.ux + 8 < midlet.brx16- 19) || (midlet.ux + 3) > midlet.brx16 + 19) {
-				midlet.yub16= false;
+				midlet.onBrick16= false;
 			midlet.	fallDown(g);
 				}
-			}else if (midlet.vv == 17) {
+			}else if (midlet.brick == 17) {
 				if ((midlet.ux + 8 < midlet.brx17) || (midlet.ux + 3) > midlet.brx17 + 19) {
-				midlet.yub17= false;
+				midlet.onBrick17= false;
 			midlet.	fallDown(g);
 				}
 			}
-			// vv becomes the lowest-numbered brick whose yub flag is set. It keeps its old value
-			// when none is set, which is why the walk-off test above keeps firing until fallDown
-			// resets it.
-			if(midlet.yub1){ midlet.vv=1;  }
-			else if(midlet.yub2){midlet.vv=2;	  }
-			else if(midlet.yub3){midlet.vv=3;	  }
-			else if(midlet.yub4){midlet.vv=4;	  }
-			else if(midlet.yub5){midlet.vv=5;	  }
-			else if(midlet.yub6){midlet.vv=6;	  }
-			else if(midlet.yub7){midlet.vv=7;	  }
-			else if(midlet.yub8){midlet.vv=8;	  }
-			else if(midlet.yub9){midlet.vv=9;	  }
-			else if(midlet.yub10){midlet.vv=10;	  }
-			else if(midlet.yub11){midlet.vv=11;	  }
-			else if(midlet.yub12){midlet.vv=12;	  }
-			else if(midlet.yub13){midlet.vv=13;	  }
-			else if(midlet.yub14){midlet.vv=14;	  }
-			else if(midlet.yub15){midlet.vv=15;	  }
-			else if(midlet.yub16){midlet.vv=16;	  }
-			else if(midlet.yub17){midlet.vv=17;	  }
+			// brick becomes the lowest number whose onBrick flag is set. It keeps its old value
+			// when none is set, which is why the walk-off test above keeps firing until
+			// fallDown resets it.
+			if(midlet.onBrick1){ midlet.brick=1;  }
+			else if(midlet.onBrick2){midlet.brick=2;	  }
+			else if(midlet.onBrick3){midlet.brick=3;	  }
+			else if(midlet.onBrick4){midlet.brick=4;	  }
+			else if(midlet.onBrick5){midlet.brick=5;	  }
+			else if(midlet.onBrick6){midlet.brick=6;	  }
+			else if(midlet.onBrick7){midlet.brick=7;	  }
+			else if(midlet.onBrick8){midlet.brick=8;	  }
+			else if(midlet.onBrick9){midlet.brick=9;	  }
+			else if(midlet.onBrick10){midlet.brick=10;	  }
+			else if(midlet.onBrick11){midlet.brick=11;	  }
+			else if(midlet.onBrick12){midlet.brick=12;	  }
+			else if(midlet.onBrick13){midlet.brick=13;	  }
+			else if(midlet.onBrick14){midlet.brick=14;	  }
+			else if(midlet.onBrick15){midlet.brick=15;	  }
+			else if(midlet.onBrick16){midlet.brick=16;	  }
+			else if(midlet.onBrick17){midlet.brick=17;	  }
 			/******** detecting Franky walking off his brick ends *******/
 
 			/*AURANGZEB MOVEMNT*/
@@ -1537,54 +1537,55 @@ midlet.gamePaint=midlet.gamePaint+1;
 			// While falling, any flags just set by collideWithBricks are wiped, so a fall cannot
 			// end on a brick it passes.
 			if (midlet.flag == 1) {
-				midlet.yub1 = false;
-				midlet.yub2 = false;
-				midlet.yub3 = false;
-				midlet.yub4 = false;
-				midlet.yub5 = false;
-				midlet.yub6 = false;
-				midlet.yub7 = false;
-				midlet.yub8 = false;
-				midlet.yub9 = false;
-				midlet.yub10= false;
-				midlet.yub11 = false;
-				midlet.yub12= false;
-				midlet.yub13 = false;
-				midlet.yub14 = false;
-				midlet.yub15 = false;
-				midlet.yub16 = false;
-				midlet.yub17 = false;
+				midlet.onBrick1 = false;
+				midlet.onBrick2 = false;
+				midlet.onBrick3 = false;
+				midlet.onBrick4 = false;
+				midlet.onBrick5 = false;
+				midlet.onBrick6 = false;
+				midlet.onBrick7 = false;
+				midlet.onBrick8 = false;
+				midlet.onBrick9 = false;
+				midlet.onBrick10= false;
+				midlet.onBrick11 = false;
+				midlet.onBrick12= false;
+				midlet.onBrick13 = false;
+				midlet.onBrick14 = false;
+				midlet.onBrick15 = false;
+				midlet.onBrick16 = false;
+				midlet.onBrick17 = false;
 
 			}
-			if (midlet.RRR == false) {
+			if (midlet.knockBackLimitSet == false) {
 				midlet.mRandom = new Random();
 				// The remainder lies in -4 to 4, so abs gives 0 to 4. Adding 2 to values below 3
 				// maps this to 2 to 4.
-				midlet.rrr = Math.abs(midlet.mRandom.nextInt() % 5);
-				if (midlet.rrr < 3) {
-					midlet.rrr = midlet.rrr + 2;
+				midlet.knockBackLimit = Math.abs(midlet.mRandom.nextInt() % 5);
+				if (midlet.knockBackLimit < 3) {
+					midlet.knockBackLimit = midlet.knockBackLimit + 2;
 				} else {
-					midlet.rrr = midlet.rrr;
+					midlet.knockBackLimit = midlet.knockBackLimit;
 				}
-			midlet.	RRR = true;
+			midlet.	knockBackLimitSet = true;
 			}
 			
 			// lifeO counts how many times Aurangzeb has been knocked back. lifeO starts at 0 and
-			// rrr lies in 2 to 4, so this happens at most rrr+1 times, for example 4 times when
-			// rrr is 3. It triggers only when check - vv is at least 6.
-			if(midlet.lifeO<=midlet.rrr && midlet.check-midlet.vv>=6)
+			// knockBackLimit lies in 2 to 4, so this happens at most knockBackLimit+1 times, for
+			// example 4 times when knockBackLimit is 3. It triggers only when check - brick is at
+			// least 6.
+			if(midlet.lifeO<=midlet.knockBackLimit && midlet.check-midlet.brick>=6)
 			{
-				// yyy steps by 12 from 0, so the falling figure is drawn at 12, 24, ... 132 (11
-				// frames). On the next paint yyy is at least 128 and Aurangzeb is sent back to
+				// fallY steps by 12 from 0, so the falling figure is drawn at 12, 24, ... 132 (11
+				// frames). On the next paint fallY is at least 128 and Aurangzeb is sent back to
 				// check 1.
-				if(midlet.yyy<128){
-				midlet.yyy=midlet.yyy+12;
-				g.drawImage(midlet.ifof,midlet.w/2,midlet.yyy,Graphics.LEFT | Graphics.BOTTOM);
+				if(midlet.fallY<128){
+				midlet.fallY=midlet.fallY+12;
+				g.drawImage(midlet.ifof,midlet.w/2,midlet.fallY,Graphics.LEFT | Graphics.BOTTOM);
 				}
 				else
 				{
 				midlet.lifeO++;
-				midlet.yyy=0;
+				midlet.fallY=0;
 				midlet.check=1;
 				}
 			}
@@ -1605,7 +1606,7 @@ midlet.gamePaint=midlet.gamePaint+1;
 
 			// The game ends when Aurangzeb's check reaches 17 or Franky stands on brick 17.
 			// Gameover picks its image from which of the two happened, testing check first.
-			if(midlet.check==17 || midlet.vv==17)
+			if(midlet.check==17 || midlet.brick==17)
 			{
 				midlet.End();
 				try
@@ -1620,24 +1621,24 @@ midlet.gamePaint=midlet.gamePaint+1;
 					}catch (Exception e) {	}
 			}
 			/*CRUMBLING BRICKS*/	
-				if(midlet.vv==1 && Math.abs(midlet.check-midlet.vv)!=1){midlet.cntrr1++;
+				if(midlet.brick==1 && Math.abs(midlet.check-midlet.brick)!=1){midlet.cntrr1++;
 					// Standing on odd row 1, 3, 5, 7 or 9 makes it crumble one step per paint,
-					// unless Aurangzeb's check is one away from vv. drawBricks shows the intact
+					// unless Aurangzeb's check is one away from brick. drawBricks shows the intact
 					// image up to 25, then ibri1 up to 50, ibri2 up to 75 and ibri3 until 79. At 80
 					// the counter resets, Franky falls and the brick jumps to x -50. At one paint
 					// per 80 ms tick that is 6.4 s.
 					if(midlet.cntrr1>=80){midlet.cntrr1=0;midlet.fallDown(g);midlet.brx1=-50;}
 					return;}
-			 	else if(midlet.vv==3 && Math.abs(midlet.check-midlet.vv)!=1){midlet.cntrr3++;
+			 	else if(midlet.brick==3 && Math.abs(midlet.check-midlet.brick)!=1){midlet.cntrr3++;
 					if(midlet.cntrr3>=80){midlet.cntrr3=0;midlet.fallDown(g);midlet.brx3=-50;}
 					return;
-				}else if(midlet.vv==5 && Math.abs(midlet.check-midlet.vv)!=1){midlet.cntrr5++;
+				}else if(midlet.brick==5 && Math.abs(midlet.check-midlet.brick)!=1){midlet.cntrr5++;
 					if(midlet.cntrr5>=80){midlet.cntrr5=0;midlet.fallDown(g);midlet.brx5=-50;}
 					return;
-				}else if(midlet.vv==7 && Math.abs(midlet.check-midlet.vv)!=1){midlet.cntrr7++;
+				}else if(midlet.brick==7 && Math.abs(midlet.check-midlet.brick)!=1){midlet.cntrr7++;
 					if(midlet.cntrr7>=80){midlet.cntrr7=0;midlet.fallDown(g);midlet.brx7=-50;}
 					return;
-				}else if(midlet.vv==9 && Math.abs(midlet.check-midlet.vv)!=1){midlet.cntrr9++;
+				}else if(midlet.brick==9 && Math.abs(midlet.check-midlet.brick)!=1){midlet.cntrr9++;
 					if(midlet.cntrr9>=80){midlet.cntrr9=0;midlet.fallDown(g);midlet.brx9=-50;}
 					return;
 				}
@@ -1766,7 +1767,7 @@ else
 		// gamePaint stops at 2 after two paints. The canvas is auto-paused when hidden only after
 		// it has been painted at least twice. Every path back to the menu resets gamePaint to 0,
 		// so returning to the game does not pause it at once.
-		if (!midlet.obj.isShown() && midlet.gamePaint==2 )
+		if (!midlet.gameCanvas.isShown() && midlet.gamePaint==2 )
 		{
 			midlet.checkPause =true;
 		}
@@ -2021,14 +2022,14 @@ else if(midlet.checkPause==false){
 				/*WHEN FRANKY RAMIN ON THE BRICKS OR WALKING ON IT*/
 				if (midlet.cond == 1 && midlet.ju == 0) { /**** franky is on the ground ****/
 					if (midlet.dr1 == 0) {
-						if (midlet.vv == 1) {
+						if (midlet.brick == 1) {
 							/**** a boy standing on a movable brick ****/
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux++;
 							}
 						}
 					} else if (midlet.dr1 == 1) {
-						if (midlet.vv == 1) {
+						if (midlet.brick == 1) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux--;
 							}
@@ -2036,42 +2037,42 @@ else if(midlet.checkPause==false){
 					}
 					
 					if (midlet.dr2 == 0) {
-						if (midlet.vv == 2) {
+						if (midlet.brick == 2) {
 							/**** a boy standing on a movable brick ****/
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+2;
 							}
 						}
 					} else if (midlet.dr2 == 1)  {
-						if (midlet.vv == 2) {
+						if (midlet.brick == 2) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-2;
 							}
 						}
 					}
 					if (midlet.dr3 == 0) {
-						if (midlet.vv== 3) {
+						if (midlet.brick== 3) {
 							/**** a boy standing on a movable brick ****/
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux++;
 							}
 						}
 					} else if (midlet.dr3 == 1) {
-						if (midlet.vv == 3) {
+						if (midlet.brick == 3) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux--;
 							}
 						}
 					}
 					if (midlet.dr4 == 0) {
-						if (midlet.vv == 4) {
+						if (midlet.brick == 4) {
 							/**** a boy standing on a movable brick ****/
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+2;
 							}
 						}
 					} else if (midlet.dr4 == 1) {
-						if (midlet.vv == 4) {
+						if (midlet.brick == 4) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-2;
 							}
@@ -2079,13 +2080,13 @@ else if(midlet.checkPause==false){
 					}
 					if (midlet.dr5 == 0) {
 						
-						if (midlet.vv == 5) {							
+						if (midlet.brick == 5) {							
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux++;
 							}
 						}
 					} else if (midlet.dr5 == 1) {
-						if (midlet.vv == 5) {
+						if (midlet.brick == 5) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux--;
 							}
@@ -2094,13 +2095,13 @@ else if(midlet.checkPause==false){
 					
 					if (midlet.dr6 == 0) {
 						
-						if (midlet.vv == 6) {							
+						if (midlet.brick == 6) {							
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+2;
 							}
 						}
 					} else if (midlet.dr6 == 1)  {
-						if (midlet.vv == 6) {
+						if (midlet.brick == 6) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-2;
 							}
@@ -2108,13 +2109,13 @@ else if(midlet.checkPause==false){
 					}
 					if (midlet.dr7 == 0) {
 
-						if (midlet.vv == 7) {					
+						if (midlet.brick == 7) {					
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux++;
 							}
 						}
 					} else if (midlet.dr7 == 1) {
-						if (midlet.vv == 7) {
+						if (midlet.brick == 7) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux--;
 							}
@@ -2122,13 +2123,13 @@ else if(midlet.checkPause==false){
 					}
 					if (midlet.dr8 == 0) {
 						
-						if (midlet.vv == 8) {						
+						if (midlet.brick == 8) {						
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+2;
 							}
 						}
 					} else if (midlet.dr8 == 1) {
-						if (midlet.vv == 8) {
+						if (midlet.brick == 8) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-2;
 							}
@@ -2138,13 +2139,13 @@ else if(midlet.checkPause==false){
 					
 					if (midlet.dr9 == 0) {
 						
-						if (midlet.vv == 9) {						
+						if (midlet.brick == 9) {						
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux++;
 							}
 						}
 					} else if (midlet.dr9 == 1) {
-						if (midlet.vv == 9) {
+						if (midlet.brick == 9) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux--;
 							}
@@ -2152,13 +2153,13 @@ else if(midlet.checkPause==false){
 					}
 					if (midlet.dr10 == 0) {
 						
-						if (midlet.vv == 10) {						
+						if (midlet.brick == 10) {						
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+2;
 							}
 						}
 					} else if (midlet.dr10 == 1) {
-						if (midlet.vv == 10) {
+						if (midlet.brick == 10) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-2;
 							}
@@ -2168,13 +2169,13 @@ else if(midlet.checkPause==false){
 
 					if (midlet.dr11 == 0) {
 						
-						if (midlet.vv == 11) {						
+						if (midlet.brick == 11) {						
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+3;
 							}
 						}
 					} else if (midlet.dr11 == 1) {
-						if (midlet.vv == 11) {
+						if (midlet.brick == 11) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-3;
 							}
@@ -2182,13 +2183,13 @@ else if(midlet.checkPause==false){
 					}
 					if (midlet.dr12 == 0) {
 						
-						if (midlet.vv == 12) {						
+						if (midlet.brick == 12) {						
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+2;
 							}
 						}
 					} else if (midlet.dr12 == 1) {
-						if (midlet.vv == 12) {
+						if (midlet.brick == 12) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-2;
 							}
@@ -2198,13 +2199,13 @@ else if(midlet.checkPause==false){
 
 					if (midlet.dr13 == 0) {
 						
-						if (midlet.vv == 13) {						
+						if (midlet.brick == 13) {						
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+3;
 							}
 						}
 					} else if (midlet.dr13== 1) {
-						if (midlet.vv == 13) {
+						if (midlet.brick == 13) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-3;
 							}
@@ -2214,13 +2215,13 @@ else if(midlet.checkPause==false){
 
 					if (midlet.dr14== 0) {
 						
-						if (midlet.vv == 14) {						
+						if (midlet.brick == 14) {						
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+2;
 							}
 						}
 					} else if (midlet.dr14== 1) {
-						if (midlet.vv == 14) {
+						if (midlet.brick == 14) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-2;
 							}
@@ -2230,13 +2231,13 @@ else if(midlet.checkPause==false){
 
 					if (midlet.dr15 == 0) {
 						
-						if (midlet.vv == 15) {						
+						if (midlet.brick == 15) {						
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux++;
 							}
 						}
 					} else if (midlet.dr15 == 1) {
-						if (midlet.vv == 15) {
+						if (midlet.brick == 15) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux--;
 							}
@@ -2245,13 +2246,13 @@ else if(midlet.checkPause==false){
 
 					if (midlet.dr16 == 0) {
 						
-						if (midlet.vv == 16) {						
+						if (midlet.brick == 16) {						
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+3;
 							}
 						}
 					} else if (midlet.dr16 == 1) {
-						if (midlet.vv == 16) {
+						if (midlet.brick == 16) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-3;
 							}
@@ -2263,13 +2264,13 @@ else if(midlet.checkPause==false){
 
 					if (midlet.dr17 == 0) {
 						
-						if (midlet.vv == 17) {						
+						if (midlet.brick == 17) {						
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux+4;
 							}
 						}
 					} else if (midlet.dr17 == 1) {
-						if (midlet.vv == 17) {
+						if (midlet.brick == 17) {
 							if (midlet.kpL == 0 && midlet.kpR == 0) {
 								midlet.ux=midlet.ux-4;
 							}
@@ -2282,106 +2283,106 @@ else if(midlet.checkPause==false){
 					// A jump starts only when Franky's 10 px span (ux to ux+10) lies clear of the
 					// horizontal span of the row above the one he stands on. Otherwise jfl stays 1
 					// and is retried every tick until the UP key is released.
-					if ((midlet.vv==0)&&
+					if ((midlet.brick==0)&&
 					((midlet.ux + 10 <= midlet.brx1 - 19)||
 					(midlet.ux >= midlet.brx1 + 38))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					} else if ((midlet.vv==1)&&
+					} else if ((midlet.brick==1)&&
 					((midlet.ux + 10 <= midlet.brx2 - 19)||
 					(midlet.ux >= midlet.brx2 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					} else if ((midlet.vv==2)&&
+					} else if ((midlet.brick==2)&&
 					((midlet.ux + 10 <= midlet.brx3)||
 					(midlet.ux >= midlet.brx3 + 38))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					}else if ((midlet.vv==3)&&
+					}else if ((midlet.brick==3)&&
 					((midlet.ux + 10 <= midlet.brx4)||
 					(midlet.ux >= midlet.brx4 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					} else if ((midlet.vv==4)&&
+					} else if ((midlet.brick==4)&&
 					((midlet.ux + 10 <= midlet.brx5-19)||
 					(midlet.ux >= midlet.brx5 + 38))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					}else if ((midlet.vv==5)&&
+					}else if ((midlet.brick==5)&&
 					((midlet.ux + 10 <= midlet.brx6-19)||
 					(midlet.ux >= midlet.brx6 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
 					}
-					else if ((midlet.vv==6)&&
+					else if ((midlet.brick==6)&&
 					((midlet.ux + 10 <= midlet.brx7)||
 					(midlet.ux >= midlet.brx7 + 38))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					} else if ((midlet.vv==7)&&
+					} else if ((midlet.brick==7)&&
 					((midlet.ux + 10 <= midlet.brx8)||
 					(midlet.ux >= midlet.brx8 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					} else if ((midlet.vv==8)&&
+					} else if ((midlet.brick==8)&&
 					((midlet.ux + 10 <= midlet.brx9-19)||
 					(midlet.ux >= midlet.brx9 + 38))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					} else if ((midlet.vv==9)&&
+					} else if ((midlet.brick==9)&&
 					((midlet.ux + 10 <= midlet.brx10-19)||
 					(midlet.ux >= midlet.brx10 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					}else if ((midlet.vv==10)&&
+					}else if ((midlet.brick==10)&&
 					((midlet.ux + 10 <= midlet.brx11-19)||
 					(midlet.ux >= midlet.brx11 + 38))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					} else if ((midlet.vv==11)&&
+					} else if ((midlet.brick==11)&&
 					((midlet.ux + 10 <= midlet.brx12)||
 					(midlet.ux >= midlet.brx12 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					} else if ((midlet.vv==12)&&
+					} else if ((midlet.brick==12)&&
 					((midlet.ux + 10 <= midlet.brx13-19)||
 					(midlet.ux >= midlet.brx13 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
 					}
-					else if ((midlet.vv==13)&&
+					else if ((midlet.brick==13)&&
 					((midlet.ux + 10 <= midlet.brx14)||
 					(midlet.ux >= midlet.brx14 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					} else if ((midlet.vv==14)&&
+					} else if ((midlet.brick==14)&&
 					((midlet.ux + 10 <= midlet.brx15)||
 					(midlet.ux >= midlet.brx15 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
-					}else if ((midlet.vv==15)&&
+					}else if ((midlet.brick==15)&&
 					((midlet.ux + 10 <= midlet.brx16-19)||
 					(midlet.ux >= midlet.brx16 + 19))) {
 						midlet.ju = 1; /**** jump ****/
 						midlet.juf = 0;
 						midlet.jfl = 0;
 					}
-					else if ((midlet.vv==16)&&
+					else if ((midlet.brick==16)&&
 					((midlet.ux + 10 <= midlet.brx17)||
 					(midlet.ux >= midlet.brx17 + 19))) {
 						midlet.ju = 1; /**** jump ****/
@@ -2977,7 +2978,7 @@ else if(midlet.checkPause==false){
 				} catch (Exception e) {
 				}
 
-			} else if (midlet.vv == 17) {
+			} else if (midlet.brick == 17) {
 				try {
 					if (midlet.imggameover == null) {
 						midlet.imggameover = Image.createImage("/gameover.png");
@@ -3000,7 +3001,7 @@ else if(midlet.checkPause==false){
 					// After a game Franky won, FIRE opens the submit prompt with the game's time.
 					// The next game resets through gameend. After a lost game it resets and shows
 					// the online top 10.
-					if (midlet.check != 17 && midlet.vv == 17) {
+					if (midlet.check != 17 && midlet.brick == 17) {
 						midlet.a = 11;
 						midlet.display.setCurrent(midlet.intro);
 						break;
@@ -3389,7 +3390,7 @@ else if(midlet.checkPause==false){
 		public void run() {
 			if(midlet.a == 10){
 				/* Calling the scroll function of the game canvas */
-				midlet.obj.scroll();
+				midlet.gameCanvas.scroll();
 			}
 			else if(midlet.a == 15){
 				midlet.gameover.scrollgo();
@@ -3459,7 +3460,7 @@ else if(midlet.checkPause==false){
 				// menu.
 				midlet.j = 5;		
 			} else if (midlet.a == 2) {
-				midlet.xy = 0;
+				midlet.page = 0;
 				g.setColor(0x000000);
 				g.fillRect(0, 0, midlet.w, midlet.h);				
 				g.drawImage(midlet.imgintro, 0, 0, Graphics.LEFT|Graphics.TOP);
@@ -3507,12 +3508,12 @@ else if(midlet.checkPause==false){
 				g.drawString("Game2play ", this.getWidth() / 2, 5, Graphics.TOP | Graphics.HCENTER);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				g.setColor(255, 255, 255);			
-				if (midlet.xy == 0) {
+				if (midlet.page == 0) {
 					for (int j = 0; j < 8; j++) {
 						g.drawString(midlet.sum[j], 1, 30 + j * 10, Graphics.TOP | Graphics.LEFT);
 					}					
 					g.drawImage(midlet.arrowd,midlet.w/2,115,Graphics.TOP|Graphics.LEFT);
-				} else if (midlet.xy == 1) {
+				} else if (midlet.page == 1) {
 					for (int i = 8; i < 14; i++) {
 						g.drawString(midlet.sum[i], 1, -50 + i * 10, Graphics.TOP | Graphics.LEFT);					
 					}
@@ -3526,12 +3527,12 @@ else if(midlet.checkPause==false){
 				g.drawString("How2play ", this.getWidth() / 2, 5, Graphics.TOP | Graphics.HCENTER);
 				g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 				g.setColor(255, 255, 255);			
-				if (midlet.xy == 0) {
+				if (midlet.page == 0) {
 					for (int j = 0; j < 6; j++) {
 						g.drawString(midlet.sum1[j], 1, 40 + j * 10, Graphics.TOP | Graphics.LEFT);
 					}					
 					g.drawImage(midlet.arrowd,midlet.w/2,115,Graphics.TOP|Graphics.LEFT);
-				} else if (midlet.xy == 1) {
+				} else if (midlet.page == 1) {
 					for (int i = 6; i < 10; i++) {
 						g.drawString(midlet.sum1[i], 1, -20 + i * 10, Graphics.TOP | Graphics.LEFT);					
 					}
@@ -3621,7 +3622,7 @@ else if(midlet.checkPause==false){
 					midlet.playagain();
 					midlet.gameend = 0;
 				}
-				midlet.display.setCurrent(midlet.obj);
+				midlet.display.setCurrent(midlet.gameCanvas);
 			}
 		}
 
@@ -3688,11 +3689,11 @@ else if(midlet.checkPause==false){
 					if(midlet.a == 12) {
 					}
 					if (midlet.a == 3 || midlet.a == 4) {
-						if (midlet.xy > 0) {
-							midlet.xy--;
+						if (midlet.page > 0) {
+							midlet.page--;
 						}
-						if (midlet.xy <= 0) {
-							midlet.xy = 0;					
+						if (midlet.page <= 0) {
+							midlet.page = 0;					
 						}
 					}
 					break;
@@ -3718,19 +3719,19 @@ else if(midlet.checkPause==false){
 					break;
 				case Canvas.DOWN:
 					if (midlet.a == 3) {
-						if (midlet.xy < 1) {
-							midlet.xy++;
+						if (midlet.page < 1) {
+							midlet.page++;
 						}
-						if (midlet.xy >= 1) {
-							midlet.xy = 1;
+						if (midlet.page >= 1) {
+							midlet.page = 1;
 						}
 					}
 					if (midlet.a == 4) {
-						if (midlet.xy < 1) {
-							midlet.xy++;
+						if (midlet.page < 1) {
+							midlet.page++;
 						}
-						if (midlet.xy >= 1) {
-							midlet.xy = 1;
+						if (midlet.page >= 1) {
+							midlet.page = 1;
 						}
 					}
 					
@@ -3748,8 +3749,8 @@ else if(midlet.checkPause==false){
 							midlet.display.setCurrent(midlet.shwScr);
 							midlet.a = 14;
 						} else if (midlet.a == 11) {
-							midlet.n1 = new Entername(midlet);
-							midlet.display.setCurrent(midlet.n1);
+							midlet.entername = new Entername(midlet);
+							midlet.display.setCurrent(midlet.entername);
 							midlet.yes = true;
 						} else if (midlet.fire == 0) {
 							midlet.fire = 1;				
@@ -3770,8 +3771,8 @@ else if(midlet.checkPause==false){
 										midlet.display.setCurrent(midlet.intro);
 									}
 									else {
-										midlet.n1 = new Entername(midlet);
-										midlet.display.setCurrent(midlet.n1);
+										midlet.entername = new Entername(midlet);
+										midlet.display.setCurrent(midlet.entername);
 								}
 	
 	
@@ -3784,8 +3785,8 @@ else if(midlet.checkPause==false){
 							midlet.display.setCurrent(midlet.shwScr);						
 							midlet.a = 14;
 						} else if (midlet.a == 11) {
-							midlet.n1 = new Entername(midlet);
-							midlet.display.setCurrent(midlet.n1);
+							midlet.entername = new Entername(midlet);
+							midlet.display.setCurrent(midlet.entername);
 							midlet.yes = true;
 						} else if (midlet.fire == 0) {
 							midlet.fire = 1;				
@@ -3801,8 +3802,8 @@ else if(midlet.checkPause==false){
 										midlet.a = 2;
 										midlet.display.setCurrent(midlet.intro);
 									} else {
-										midlet.n1 = new Entername(midlet);
-										midlet.display.setCurrent(midlet.n1);
+										midlet.entername = new Entername(midlet);
+										midlet.display.setCurrent(midlet.entername);
 									}
 	
 	

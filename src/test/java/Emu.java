@@ -47,7 +47,7 @@ public class Emu {
 	/** From the menu, opens the first entry and waits for the game to be painted. */
 	public static void play(FrankySinghInAgra_SE1 m) {
 		choose(m, 1);
-		waitFor(() -> m.display.getCurrent() == m.obj && m.gamePaint == 2);
+		waitFor(() -> m.display.getCurrent() == m.gameCanvas && m.gamePaint == 2);
 	}
 
 	/** A menu then a game, started afresh. */
@@ -90,21 +90,21 @@ public class Emu {
 
 	/** Franky faces left and waits till brick 1's right end is just left of him, then holds UP till he stands on it. */
 	public static void jumpOntoBrick1(FrankySinghInAgra_SE1 m) {
-		int up = m.obj.getKeyCode(Canvas.UP);
-		key(m.obj, Canvas.LEFT);
+		int up = m.gameCanvas.getKeyCode(Canvas.UP);
+		key(m.gameCanvas, Canvas.LEFT);
 		waitFor(20000, () -> m.ux - (m.brx1 + 38) == 2);
-		m.obj.keyPressed(up);
-		waitFor(() -> m.vv == 1 && m.ju == 0);
-		m.obj.keyReleased(up);
+		m.gameCanvas.keyPressed(up);
+		waitFor(() -> m.brick == 1 && m.ju == 0);
+		m.gameCanvas.keyReleased(up);
 	}
 
 	/**
-	 * Franky lands on brick 17: yub17 is set at each poll till the game is over, as a paint's
+	 * Franky lands on brick 17: onBrick17 is set at each poll till the game is over, as a paint's
 	 * collideWithBricks may clear it.
 	 */
 	public static void reach17(FrankySinghInAgra_SE1 m) {
 		waitFor(() -> {
-			if (m.a != 15) m.yub17 = true;
+			if (m.a != 15) m.onBrick17 = true;
 			return m.a == 15 && m.display.getCurrent() == m.gameover;
 		});
 	}

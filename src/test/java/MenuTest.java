@@ -58,13 +58,13 @@ public class MenuTest {
 		FrankySinghInAgra_SE1 m = Emu.menu();
 		Emu.choose(m, no);
 		Emu.waitFor(() -> m.a == a);
-		assertEquals(0, m.xy);
+		assertEquals(0, m.page);
 		Emu.key(m.intro, Canvas.DOWN);
 		Emu.key(m.intro, Canvas.DOWN);
-		assertEquals(1, m.xy);
+		assertEquals(1, m.page);
 		Emu.key(m.intro, Canvas.UP);
 		Emu.key(m.intro, Canvas.UP);
-		assertEquals(0, m.xy);
+		assertEquals(0, m.page);
 		Emu.key(m.intro, Canvas.FIRE);
 		Emu.waitFor(() -> m.a == 2);
 	}
@@ -108,10 +108,10 @@ public class MenuTest {
 	}
 
 	private static void jump(FrankySinghInAgra_SE1 m) {
-		int up = m.obj.getKeyCode(Canvas.UP);
-		m.obj.keyPressed(up);
+		int up = m.gameCanvas.getKeyCode(Canvas.UP);
+		m.gameCanvas.keyPressed(up);
 		Emu.waitFor(() -> m.ju == 1 && m.juf >= 4);
-		m.obj.keyReleased(up);
+		m.gameCanvas.keyReleased(up);
 		Emu.waitFor(() -> m.ju == 0);
 	}
 

@@ -73,9 +73,9 @@ public class OnlineTest {
 		Emu.play(m);
 		ScoreTest.win(m, sec);
 		Emu.press(m.intro, Canvas.KEY_STAR);
-		Emu.waitFor(() -> m.display.getCurrent() == m.n1);
+		Emu.waitFor(() -> m.display.getCurrent() == m.entername);
 		m.name.setString(name);
-		Emu.command(m, m.n1, "OK");
+		Emu.command(m, m.entername, "OK");
 		Emu.waitFor(() -> m.display.getCurrent() == m.subPts);
 	}
 

@@ -14,11 +14,11 @@ public class PlayTest {
 	@Test
 	public void frankyWalksJumpsOntoBrick1WhileTheSecondsCountAndAurangzebClimbs() {
 		FrankySinghInAgra_SE1 m = Emu.game();
-		int right = m.obj.getKeyCode(Canvas.RIGHT);
+		int right = m.gameCanvas.getKeyCode(Canvas.RIGHT);
 		int x = m.ux;
-		m.obj.keyPressed(right);
+		m.gameCanvas.keyPressed(right);
 		Emu.waitFor(() -> m.ux >= x + 6);
-		m.obj.keyReleased(right);
+		m.gameCanvas.keyReleased(right);
 		Emu.jumpOntoBrick1(m);
 		assertEquals(32, m.pan);
 		Emu.waitFor(() -> m.sec >= 2);
@@ -42,11 +42,11 @@ public class PlayTest {
 	public void walkingOffABrickDropsFrankyToTheGround() {
 		FrankySinghInAgra_SE1 m = Emu.game();
 		Emu.jumpOntoBrick1(m);
-		int code = m.obj.getKeyCode(m.brx1 - 19 >= 20 ? Canvas.LEFT : Canvas.RIGHT);
-		m.obj.keyPressed(code);
+		int code = m.gameCanvas.getKeyCode(m.brx1 - 19 >= 20 ? Canvas.LEFT : Canvas.RIGHT);
+		m.gameCanvas.keyPressed(code);
 		Emu.waitFor(() -> m.falling);
-		m.obj.keyReleased(code);
-		Emu.waitFor(() -> !m.falling && m.vv == 0 && m.pan == 0 && m.uy == m.h - 4);
+		m.gameCanvas.keyReleased(code);
+		Emu.waitFor(() -> !m.falling && m.brick == 0 && m.pan == 0 && m.uy == m.h - 4);
 	}
 
 	@Test
@@ -58,7 +58,7 @@ public class PlayTest {
 		m.cntrr1 = 78;
 		Emu.waitFor(() -> m.falling);
 		assertTrue(m.brx1 < 0);
-		Emu.waitFor(() -> !m.falling && m.vv == 0 && m.pan == 0);
+		Emu.waitFor(() -> !m.falling && m.brick == 0 && m.pan == 0);
 	}
 
 	@Test
@@ -66,7 +66,7 @@ public class PlayTest {
 		FrankySinghInAgra_SE1 m = Emu.game();
 		m.check = 7;
 		Emu.waitFor(() -> m.check == 1 && m.lifeO == 1);
-		m.lifeO = m.rrr + 1;
+		m.lifeO = m.knockBackLimit + 1;
 		m.check = 7;
 		Emu.sleep(1500);
 		assertTrue(m.check >= 7);
@@ -75,19 +75,19 @@ public class PlayTest {
 	@Test
 	public void poundPausesAndResumesHidingPausesStarAndMainMenuLeaveAndContinueResumes() throws Exception {
 		FrankySinghInAgra_SE1 m = Emu.game();
-		Emu.press(m.obj, Canvas.KEY_POUND);
+		Emu.press(m.gameCanvas, Canvas.KEY_POUND);
 		assertTrue(m.checkPause);
 		Emu.sleep(200);
 		int time = m.time, brx = m.brx2, ux = m.ux;
-		Emu.key(m.obj, Canvas.RIGHT);
+		Emu.key(m.gameCanvas, Canvas.RIGHT);
 		Emu.sleep(500);
 		assertEquals(time, m.time);
 		assertEquals(brx, m.brx2);
 		assertEquals(ux, m.ux);
-		Emu.press(m.obj, Canvas.KEY_POUND);
+		Emu.press(m.gameCanvas, Canvas.KEY_POUND);
 		Emu.waitFor(() -> m.time > time);
 
-		Emu.press(m.obj, Canvas.KEY_STAR);
+		Emu.press(m.gameCanvas, Canvas.KEY_STAR);
 		assertEquals(2, m.a);
 		Emu.waitFor(() -> m.display.getCurrent() == m.intro);
 		assertEquals(1, m.game);
@@ -95,7 +95,7 @@ public class PlayTest {
 		int t2 = m.time;
 		Emu.waitFor(() -> m.time > t2);
 
-		Emu.command(m, m.obj, "Main Menu");
+		Emu.command(m, m.gameCanvas, "Main Menu");
 		assertEquals(2, m.a);
 		Emu.play(m);
 
@@ -140,6 +140,6 @@ public class PlayTest {
 		assertEquals(0x2060e0, Emu.pixel(m.gameover, 64, 8));
 		Emu.press(m.gameover, -8);
 		assertEquals(2, m.a);
-		assertEquals(0, m.vv);
+		assertEquals(0, m.brick);
 	}
 }

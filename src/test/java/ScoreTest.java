@@ -38,9 +38,9 @@ public class ScoreTest {
 		assertEquals(11, m.a);
 		Emu.waitFor(() -> m.display.getCurrent() == m.intro);
 		Emu.press(m.intro, Canvas.KEY_POUND);
-		Emu.waitFor(() -> m.display.getCurrent() == m.n1);
+		Emu.waitFor(() -> m.display.getCurrent() == m.entername);
 		m.name.setString("Franky");
-		Emu.command(m, m.n1, "OK");
+		Emu.command(m, m.entername, "OK");
 		assertEquals(2, m.a);
 		Emu.choose(m, 4);
 		Emu.waitFor(() -> m.a == 5);
@@ -78,9 +78,9 @@ public class ScoreTest {
 		Emu.play(m);
 		win(m, 1);
 		Emu.press(m.intro, Canvas.KEY_NUM3);
-		Emu.waitFor(() -> m.display.getCurrent() == m.n1);
-		Emu.command(m, m.n1, "OK");
+		Emu.waitFor(() -> m.display.getCurrent() == m.entername);
+		Emu.command(m, m.entername, "OK");
 		Emu.sleep(200);
-		assertSame(m.n1, m.display.getCurrent());
+		assertSame(m.entername, m.display.getCurrent());
 	}
 }

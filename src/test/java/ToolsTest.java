@@ -19,7 +19,7 @@ public class ToolsTest {
 			m.check = 2;
 			return Math.abs(m.brx1 + 19 - m.brx2) > 50;
 		});
-		Emu.key(m.obj, Canvas.FIRE);
+		Emu.key(m.gameCanvas, Canvas.FIRE);
 		assertEquals(0, m.wepcnt);
 		Emu.waitFor(() -> m.hitf);
 		assertEquals(1, m.check);
@@ -30,14 +30,14 @@ public class ToolsTest {
 	@Test
 	public void fireWithoutAToolDoesNothingAMissLeavesAurangzebAndAHitKeepsHimOnTheGround() {
 		FrankySinghInAgra_SE1 m = Emu.game();
-		Emu.key(m.obj, Canvas.FIRE);
+		Emu.key(m.gameCanvas, Canvas.FIRE);
 		Emu.sleep(200);
 		assertEquals(0, m.futh);
 		assertFalse(m.utho);
 
 		m.wepcnt = 2;
 		m.check = 2;
-		Emu.key(m.obj, Canvas.FIRE);
+		Emu.key(m.gameCanvas, Canvas.FIRE);
 		Emu.waitFor(() -> m.utho);
 		Emu.waitFor(() -> !m.utho);
 		assertFalse(m.hitf);
@@ -45,7 +45,7 @@ public class ToolsTest {
 		assertEquals(-200, m.w1x);
 
 		m.check = 1;
-		Emu.key(m.obj, Canvas.FIRE);
+		Emu.key(m.gameCanvas, Canvas.FIRE);
 		Emu.waitFor(() -> m.hitf);
 		assertEquals(1, m.check);
 	}

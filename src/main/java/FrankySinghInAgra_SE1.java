@@ -296,7 +296,6 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 			this.shw3=true;
 			this.shw4=true;
 			this.shw5=true;
-			this.oy = this.oy;
 			this.oju = 0;		    	
 			cntrr1 = 0;	
 			cntrr3 = 0;	
@@ -722,9 +721,6 @@ public class FrankySinghInAgra_SE1 extends MIDlet implements CommandListener{
 		selectno = 1;
 		no = 1;
 		/*** START TIMER ***/
-		FieldMover mover = new FieldMover(this);
-
-		Timer timer = new Timer();
 		// The timer drives FieldMover every 80 ms, which is the tick all game timing is counted
 		// in.
 		timer.schedule(mover, 0, 80);     // every 80 ms
@@ -1527,11 +1523,10 @@ midlet.gamePaint=midlet.gamePaint+1;
 			}
 			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE));
 			g.setColor(0x0000ff);
-			// The number is drawn twice, one pixel apart, to give it a shadow. Anchor 20 is
-			// Graphics.TOP (16) plus Graphics.LEFT (4).
-			g.drawString("" + midlet.sec,0,0,20);
+			// The number is drawn twice, one pixel apart, to give it a shadow.
+			g.drawString("" + midlet.sec,0,0,Graphics.TOP | Graphics.LEFT);
 			g.setColor(0xff0000);
-			g.drawString("" + midlet.sec,1,1,20);
+			g.drawString("" + midlet.sec,1,1,Graphics.TOP | Graphics.LEFT);
 			g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 			midlet.collideWithBricks(g);
 			// While falling, any flags just set by collideWithBricks are wiped, so a fall cannot
@@ -1563,8 +1558,6 @@ midlet.gamePaint=midlet.gamePaint+1;
 				midlet.knockBackLimit = Math.abs(midlet.mRandom.nextInt() % 5);
 				if (midlet.knockBackLimit < 3) {
 					midlet.knockBackLimit = midlet.knockBackLimit + 2;
-				} else {
-					midlet.knockBackLimit = midlet.knockBackLimit;
 				}
 			midlet.	knockBackLimitSet = true;
 			}
@@ -3145,7 +3138,7 @@ else if(midlet.checkPause==false){
 		// cnt stays -1, so nothing is sent until OK.
 		cnt=-1;
 		checkSub=0;
-		this.strName=new String(strName);
+		this.strName=strName;
 		this.append("Name "+strName+"\nScore "+points+"\n");
 		this.addCommand(cmOK);
 	}
@@ -3256,7 +3249,6 @@ else if(midlet.checkPause==false){
 			
 			InputStream is = null;
 			try {
-				score = null;
 				score = new String[TOP + 1][COL];
 				str = "";
 				String gameName = "FrankySinghInAgra_60";    						
@@ -3271,7 +3263,6 @@ else if(midlet.checkPause==false){
 				c.getType();
 				int len =(int)(c.getLength());
 				int ch;
-				len=(int)(c.getLength());
 				if (len > 0) {
 					byte[] data= new byte[len];
 					is.read(data);
